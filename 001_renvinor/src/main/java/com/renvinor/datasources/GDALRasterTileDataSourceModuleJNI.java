@@ -1,0 +1,7 @@
+package com.renvinor.datasources;
+
+/**
+ * Holds no native entry points.
+ */
+public class GDALRasterTileDataSourceModuleJNI {
+}
