@@ -1,0 +1,15 @@
+#include "core/MapEnvelope.h"
+
+namespace renvinor {
+
+    MapEnvelope::MapEnvelope() : _bounds() {
+    }
+
+    MapEnvelope::MapEnvelope(const MapBounds& bounds) : _bounds(bounds) {
+    }
+
+    const MapBounds& MapEnvelope::getBounds() const {
+        return _bounds;
+    }
+
+}

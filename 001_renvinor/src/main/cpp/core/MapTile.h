@@ -1,0 +1,40 @@
+#ifndef _RENVINOR_MAPTILE_H_
+#define _RENVINOR_MAPTILE_H_
+
+#include <string>
+
+namespace renvinor {
+
+    /**
+     * A tile of the quad tree: column x and row y (counted from the top, XYZ order) at a zoom level.
+     */
+    class MapTile {
+    public:
+        MapTile(int x, int y, int zoom, int frameNr);
+
+        int getX() const;
+        int getY() const;
+        int getZoom() const;
+        int getFrameNr() const;
+
+        bool operator ==(const MapTile& tile) const;
+        bool operator !=(const MapTile& tile) const;
+
+#ifndef SWIG
+        /** The tile one level up that contains this one; the root is its own parent. */
+        MapTile getParent() const;
+#endif
+
+        int hash() const;
+        std::string toString() const;
+
+    private:
+        int _x;
+        int _y;
+        int _zoom;
+        int _frameNr;
+    };
+
+}
+
+#endif

@@ -1,0 +1,10 @@
+%module MapRangeModule
+
+%include "common.i"
+
+%{
+#include "core/MapRange.h"
+%}
+
+
+%include "core/MapRange.h"

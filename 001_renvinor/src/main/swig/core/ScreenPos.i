@@ -1,0 +1,10 @@
+%module ScreenPosModule
+
+%include "common.i"
+
+%{
+#include "core/ScreenPos.h"
+%}
+
+
+%include "core/ScreenPos.h"

@@ -1,0 +1,5 @@
+%module StringMapModule
+
+%include "common.i"
+
+%template(StringMap) std::map<std::string, std::string>;
