@@ -1,8 +1,11 @@
 package com.renvinor;
 
+import com.renvinor.ui.BaseMapView;
+
 /**
- * Makes the SDK's documented first call once per test class loader, so that the native library is
- * loaded inside the Robolectric sandbox that runs the tests.
+ * Makes the SDK's documented first call (BaseMapView.registerLicense, which loads the native
+ * library) once per test class loader, inside the Robolectric sandbox that runs the tests. No key
+ * can be made here: the call is refused and the SDK stays in evaluation mode.
  */
 public final class NativeTestSupport {
   private static boolean loaded;
@@ -12,7 +15,7 @@ public final class NativeTestSupport {
 
   public static synchronized void init() {
     if (!loaded) {
-      System.loadLibrary("renvinor");
+      BaseMapView.registerLicense("");
       loaded = true;
     }
   }

@@ -13,6 +13,10 @@ import com.renvinor.layers.Layers;
  * native object.
  */
 public class BaseMapView {
+  static {
+    System.loadLibrary("renvinor");
+  }
+
   private long swigCPtr;
   protected boolean swigCMemOwn;
   
