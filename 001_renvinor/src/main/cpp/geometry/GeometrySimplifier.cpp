@@ -1,0 +1,11 @@
+#include "geometry/GeometrySimplifier.h"
+
+namespace renvinor {
+
+    GeometrySimplifier::GeometrySimplifier() {
+    }
+
+    GeometrySimplifier::~GeometrySimplifier() {
+    }
+
+}

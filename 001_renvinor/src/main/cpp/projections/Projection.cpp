@@ -1,0 +1,11 @@
+#include "projections/Projection.h"
+
+namespace renvinor {
+
+    Projection::Projection() {
+    }
+
+    Projection::~Projection() {
+    }
+
+}

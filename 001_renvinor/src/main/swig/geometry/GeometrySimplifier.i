@@ -1,0 +1,10 @@
+%module GeometrySimplifierModule
+
+%include "common.i"
+%import "geometry/Geometry.i"
+%{
+#include "geometry/GeometrySimplifier.h"
+%}
+
+RENVINOR_SHARED_PTR(renvinor::GeometrySimplifier)
+%include "geometry/GeometrySimplifier.h"
