@@ -1,0 +1,19 @@
+#include "styles/StyleBuilder.h"
+
+namespace renvinor {
+
+    StyleBuilder::StyleBuilder() : _color(255, 255, 255, 255) {
+    }
+
+    StyleBuilder::~StyleBuilder() {
+    }
+
+    const Color& StyleBuilder::getColor() const {
+        return _color;
+    }
+
+    void StyleBuilder::setColor(const Color& color) {
+        _color = color;
+    }
+
+}

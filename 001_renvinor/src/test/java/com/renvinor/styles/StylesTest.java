@@ -1,0 +1,54 @@
+package com.renvinor.styles;
+
+import static org.junit.Assert.assertEquals;
+
+import com.renvinor.NativeTestSupport;
+import com.renvinor.graphics.Color;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StylesTest {
+  @Before
+  public void setUp() {
+    NativeTestSupport.init();
+  }
+
+  @Test
+  public void textStyleKeepsDefaultsAndIgnoresLaterBuilderChanges() {
+    TextStyleBuilder builder = new TextStyleBuilder();
+    builder.setColor(new Color(0xFF112233));
+    builder.setFontSize(14);
+    builder.setStrokeColor(new Color(0xFF00FF00));
+    builder.setStrokeWidth(2f);
+    TextStyle style = builder.buildStyle();
+    builder.setFontSize(30);
+    builder.setColor(new Color(0xFF000000));
+    assertEquals(14, style.getFontSize());
+    assertEquals(new Color(0xFF112233), style.getFontColor());
+    assertEquals("sans-serif", style.getFontName());
+    assertEquals(new Color(0xFF00FF00), style.getStrokeColor());
+    assertEquals(2f, style.getStrokeWidth(), 0);
+    assertEquals(30, builder.buildStyle().getFontSize());
+  }
+
+  @Test
+  public void leafStylesAreBuilt() {
+    PointStyleBuilder pointBuilder = new PointStyleBuilder();
+    pointBuilder.setSize(8);
+    assertEquals(8f, pointBuilder.buildStyle().getSize(), 0);
+    LineStyleBuilder lineBuilder = new LineStyleBuilder();
+    lineBuilder.setWidth(3);
+    PolygonStyleBuilder polygonBuilder = new PolygonStyleBuilder();
+    polygonBuilder.setColor(new Color(0xFFFF0000));
+    polygonBuilder.setLineStyle(lineBuilder.buildStyle());
+    PolygonStyle polygonStyle = polygonBuilder.buildStyle();
+    assertEquals(new Color(0xFFFF0000), polygonStyle.getColor());
+    assertEquals(3f, polygonStyle.getLineStyle().getWidth(), 0);
+    Polygon3DStyleBuilder polygon3DBuilder = new Polygon3DStyleBuilder();
+    polygon3DBuilder.setSideColor(new Color(0xFF0000FF));
+    assertEquals(new Color(0xFF0000FF), polygon3DBuilder.buildStyle().getSideColor());
+  }
+}
