@@ -206,3 +206,12 @@ namespace std {
     }
   };
 }
+
+/*
+ * Director method descriptors name a type of an %import-ed module by the current module's package
+ * unless told its own: use after the %import of a type from another package that a director
+ * method takes or returns.
+ */
+%define RENVINOR_JAVAPACKAGE(TYPE, PACKAGE)
+%typemap(javapackage) TYPE, TYPE *, TYPE &, const TYPE &, std::shared_ptr<TYPE>, const std::shared_ptr<TYPE> & PACKAGE
+%enddef
