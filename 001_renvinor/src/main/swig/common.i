@@ -206,3 +206,19 @@ namespace std {
     }
   };
 }
+
+/*
+ * A byte vector that may be absent (AssetUtils::loadBytes, Bitmap::compressTo*): Java gets an owned
+ * UnsignedCharVector copy, or null.
+ */
+%typemap(jni) std::shared_ptr<std::vector<unsigned char> > "jlong"
+%typemap(jtype) std::shared_ptr<std::vector<unsigned char> > "long"
+%typemap(jstype) std::shared_ptr<std::vector<unsigned char> > "com.renvinor.wrappedcommons.UnsignedCharVector"
+%typemap(out) std::shared_ptr<std::vector<unsigned char> > %{{
+  const std::shared_ptr<std::vector<unsigned char> >& bytes = $1;
+  *(std::vector<unsigned char>**)&$result = bytes ? new std::vector<unsigned char>(*bytes) : 0;
+}%}
+%typemap(javaout) std::shared_ptr<std::vector<unsigned char> > {
+    long cPtr = $jnicall;
+    return (cPtr == 0) ? null : new com.renvinor.wrappedcommons.UnsignedCharVector(cPtr, true);
+  }
