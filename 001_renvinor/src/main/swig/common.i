@@ -222,3 +222,12 @@ namespace std {
     long cPtr = $jnicall;
     return (cPtr == 0) ? null : new com.renvinor.wrappedcommons.UnsignedCharVector(cPtr, true);
   }
+
+/*
+ * Director method descriptors name a type of an %import-ed module by the current module's package
+ * unless told its own: use after the %import of a type from another package that a director
+ * method takes or returns.
+ */
+%define RENVINOR_JAVAPACKAGE(TYPE, PACKAGE)
+%typemap(javapackage) TYPE, TYPE *, TYPE &, const TYPE &, std::shared_ptr<TYPE>, const std::shared_ptr<TYPE> & PACKAGE
+%enddef
