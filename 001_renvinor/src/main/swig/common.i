@@ -28,6 +28,7 @@ SWIG_JAVABODY_TYPEWRAPPER(public, public, public, SWIGTYPE)
 
 %{
 #include <stdexcept>
+#include <memory>
 %}
 
 %typemap(throws) std::out_of_range %{
