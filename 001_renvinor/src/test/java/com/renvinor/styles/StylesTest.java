@@ -1,6 +1,8 @@
 package com.renvinor.styles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.renvinor.NativeTestSupport;
 import com.renvinor.graphics.Color;
@@ -50,5 +52,22 @@ public class StylesTest {
     Polygon3DStyleBuilder polygon3DBuilder = new Polygon3DStyleBuilder();
     polygon3DBuilder.setSideColor(new Color(0xFF0000FF));
     assertEquals(new Color(0xFF0000FF), polygon3DBuilder.buildStyle().getSideColor());
+  }
+
+  @Test
+  public void balloonPopupStyleTakesAnAndroidImage() {
+    BalloonPopupStyleBuilder builder = new BalloonPopupStyleBuilder();
+    builder.setCornerRadius(5);
+    builder.setLeftImage(android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888));
+    builder.setTitleMargins(new BalloonPopupMargins(1, 2, 3, 4));
+    builder.setDescriptionWrap(false);
+    BalloonPopupStyle style = builder.buildStyle();
+    builder.setCornerRadius(9);
+    assertEquals(5, style.getCornerRadius());
+    assertEquals(3, style.getLeftImage().getOrigWidth());
+    assertNull(style.getRightImage());
+    assertEquals(4, style.getTitleMargins().getBottom());
+    assertFalse(style.isDescriptionWrap());
+    assertEquals(new Color(0xFFFFFFFF), style.getBackgroundColor());
   }
 }
