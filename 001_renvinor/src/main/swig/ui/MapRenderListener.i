@@ -14,6 +14,7 @@ import com.renvinor.graphics.Bitmap;
 import com.renvinor.graphics.Bitmap;
 %}
 
+RENVINOR_JAVAPACKAGE(renvinor::Bitmap, "com.renvinor.graphics")
 RENVINOR_SHARED_PTR(renvinor::MapRenderListener)
 %feature("director") renvinor::MapRenderListener;
 %include "ui/MapRenderListener.h"
