@@ -1,0 +1,34 @@
+%module(directors="1") LocalVectorDataSourceModule
+
+%include "common.i"
+%import "datasources/VectorDataSource.i"
+%import "geometry/GeometrySimplifier.i"
+%import "vectorelements/VectorElement.i"
+
+%typemap(javaimports) SWIGTYPE %{
+import com.renvinor.geometry.GeometrySimplifier;
+import com.renvinor.projections.Projection;
+import com.renvinor.renderers.components.CullState;
+import com.renvinor.vectorelements.VectorElement;
+import com.renvinor.wrappedcommons.VectorElementVector;
+%}
+%pragma(java) jniclassimports=%{
+import com.renvinor.geometry.GeometrySimplifier;
+import com.renvinor.projections.Projection;
+import com.renvinor.renderers.components.CullState;
+import com.renvinor.vectorelements.VectorElement;
+import com.renvinor.wrappedcommons.VectorElementVector;
+%}
+
+%{
+#include "datasources/LocalVectorDataSource.h"
+#include "geometry/GeometrySimplifier.h"
+#include "projections/Projection.h"
+#include "renderers/components/CullState.h"
+#include "vectorelements/VectorElement.h"
+%}
+
+RENVINOR_SHARED_PTR(renvinor::LocalVectorDataSource)
+%feature("director") renvinor::LocalVectorDataSource;
+
+%include "datasources/LocalVectorDataSource.h"
