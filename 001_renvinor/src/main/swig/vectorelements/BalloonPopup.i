@@ -11,6 +11,8 @@
 %import "graphics/Bitmap.i"
 %import "styles/BalloonPopupStyle.i"
 %import "vectorelements/Popup.i"
+RENVINOR_JAVAPACKAGE(renvinor::ScreenPos, "com.renvinor.core")
+RENVINOR_JAVAPACKAGE(renvinor::Bitmap, "com.renvinor.graphics")
 %typemap(javaimports) SWIGTYPE %{
 import com.renvinor.core.MapPos;
 import com.renvinor.core.ScreenPos;

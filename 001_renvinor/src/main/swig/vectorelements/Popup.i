@@ -9,6 +9,8 @@
 %import "graphics/Bitmap.i"
 %import "styles/PopupStyle.i"
 %import "vectorelements/Billboard.i"
+RENVINOR_JAVAPACKAGE(renvinor::ScreenPos, "com.renvinor.core")
+RENVINOR_JAVAPACKAGE(renvinor::Bitmap, "com.renvinor.graphics")
 %typemap(javaimports) SWIGTYPE %{
 import com.renvinor.core.MapPos;
 import com.renvinor.core.ScreenPos;
