@@ -1,0 +1,9 @@
+%module PackageStatusModule
+
+%include "common.i"
+%{
+#include "packagemanager/PackageStatus.h"
+%}
+
+%javaconst(0);
+%include "packagemanager/PackageStatus.h"

@@ -1,0 +1,10 @@
+%module PackageTileMaskModule
+
+%include "common.i"
+%{
+#include "packagemanager/PackageTileMask.h"
+%}
+
+RENVINOR_SHARED_PTR(renvinor::PackageTileMask)
+%nodefaultctor renvinor::PackageTileMask;
+%include "packagemanager/PackageTileMask.h"

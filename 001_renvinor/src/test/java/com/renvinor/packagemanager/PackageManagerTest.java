@@ -1,0 +1,137 @@
+package com.renvinor.packagemanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.database.sqlite.SQLiteDatabase;
+import com.renvinor.NativeTestSupport;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PackageManagerTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+  private final BlockingQueue<String> events = new LinkedBlockingQueue<>();
+  private PackageManagerListener listener;
+  private HttpServer server;
+  private File served;
+  private String base;
+
+  @Before
+  public void setUp() throws Exception {
+    NativeTestSupport.init();
+    listener = new PackageManagerListener() {
+      @Override public void onPackageListUpdated() { events.add("list"); }
+      @Override public void onPackageListFailed() { events.add("listFailed"); }
+      @Override public void onPackageStatusChanged(String id, int version, PackageStatus status) { events.add("status " + id + " " + status.getCurrentAction()); }
+      @Override public void onPackageCancelled(String id, int version) { events.add("cancelled " + id); }
+      @Override public void onPackageUpdated(String id, int version) { events.add("updated " + id + " " + version); }
+      @Override public void onPackageFailed(String id, int version, PackageErrorType type) { events.add("failed " + id + " " + type); }
+    };
+    served = tmp.newFolder("served");
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", exchange -> {
+      File file = new File(served, exchange.getRequestURI().getPath());
+      byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+      exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+      if (body != null) exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    server.start();
+    base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(served, "ee.mbtiles"), null);
+    db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
+    db.execSQL("INSERT INTO tiles VALUES (1, 1, 1, ?)", new Object[] {new byte[] {7, 8, 9}});
+    db.close();
+    Files.writeString(new File(served, "list.json").toPath(), "{\"metainfo\": {\"provider\": \"test\"}, \"packages\": ["
+        + "{\"id\": \"EE\", \"version\": 2, \"name\": \"Estonia\", \"url\": \"" + base + "ee.mbtiles\", \"tile_mask\": \"1/1/0\"},"
+        + "{\"id\": \"LV\", \"version\": 1, \"url\": \"" + base + "missing.mbtiles\", \"tile_mask\": \"1/1/1\"}]}");
+  }
+
+  @After
+  public void tearDown() {
+    server.stop(0);
+  }
+
+  private String await(String prefix) throws InterruptedException {
+    for (String event; (event = events.poll(20, TimeUnit.SECONDS)) != null; ) {
+      if (event.startsWith(prefix)) return event;
+    }
+    return "no " + prefix;
+  }
+
+  private RenvinorPackageManager startWithList(String list) throws Exception {
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + list, tmp.getRoot() + "/data");
+    manager.setPackageManagerListener(listener);
+    assertTrue(manager.start());
+    manager.startPackageListDownload();
+    return manager;
+  }
+
+  @Test
+  public void downloadsAndRemovesAPackage() throws Exception {
+    RenvinorPackageManager manager = startWithList("list.json");
+    assertEquals("list", await("list"));
+    assertEquals("Estonia", manager.getServerPackage("EE").getName());
+    assertEquals("test", manager.getServerPackageListMetaInfo().getMapElement("provider").getString());
+    assertTrue(manager.startPackageDownload("EE"));
+    assertEquals("status EE PACKAGE_ACTION_DOWNLOADING", await("status"));
+    assertEquals("updated EE 2", await("updated"));
+    assertEquals(PackageAction.PACKAGE_ACTION_READY, manager.getLocalPackageStatus("EE", 2).getCurrentAction());
+    manager.stop(true);
+
+    RenvinorPackageManager reopened = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    reopened.setPackageManagerListener(listener);
+    assertEquals("EE", reopened.getLocalPackages().get(0).getPackageId());
+    assertEquals(2, reopened.getServerPackages().size());
+    assertTrue(reopened.start());
+    assertTrue(reopened.startPackageRemove("EE"));
+    assertEquals("updated EE 2", await("updated"));
+    assertTrue(reopened.getLocalPackages().isEmpty());
+    reopened.stop(true);
+  }
+
+  @Test
+  public void tileMaskAnswersFullPartialAndMissing() throws Exception {
+    RenvinorPackageManager manager = startWithList("list.json");
+    assertEquals("list", await("list"));
+    PackageTileMask mask = manager.getServerPackage("EE").getTileMask();
+    assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_FULL, mask.getTileStatus(3, 5, 2));
+    assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_PARTIAL, mask.getTileStatus(0, 0, 0));
+    assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_MISSING, mask.getTileStatus(1, 1, 1));
+    manager.stop(true);
+  }
+
+  @Test
+  public void failuresAndCancellationAreReported() throws Exception {
+    RenvinorPackageManager manager = startWithList("missing.json");
+    assertEquals("listFailed", await("list"));
+    assertNull(manager.getServerPackage("EE"));
+    manager.stop(true);
+
+    manager = startWithList("list.json");
+    assertEquals("list", await("list"));
+    manager.startPackageDownload("LV");
+    assertEquals("failed LV PACKAGE_ERROR_TYPE_CONNECTION", await("failed"));
+    manager.stop(true);
+    manager.startPackageDownload("EE");
+    manager.cancelPackageTasks("EE");
+    manager.start();
+    assertEquals("cancelled EE", await("cancelled"));
+    assertTrue(manager.getLocalPackages().isEmpty());
+    manager.stop(true);
+  }
+}
