@@ -159,7 +159,8 @@ namespace renvinor {
         _serverPackages(),
         _serverMetaInfo(),
         _localPackages(),
-        _listener()
+        _listener(),
+        _onChangeListeners()
     {
         std::error_code error;
         std::filesystem::create_directories(dataFolder, error);
@@ -406,6 +407,20 @@ namespace renvinor {
         _condition.notify_all();
     }
 
+    void PackageManager::registerOnChangeListener(const std::shared_ptr<OnChangeListener>& listener) {
+        std::lock_guard<std::mutex> lock(_mutex);
+        _onChangeListeners.push_back(listener);
+    }
+
+    std::vector<std::pair<std::shared_ptr<PackageInfo>, std::string> > PackageManager::getLocalPackageFiles() const {
+        std::lock_guard<std::mutex> lock(_mutex);
+        std::vector<std::pair<std::shared_ptr<PackageInfo>, std::string> > files;
+        for (auto it = _localPackages.begin(); it != _localPackages.end(); ++it) {
+            files.emplace_back(it->second.info, getFilePath(it->second.fileName));
+        }
+        return files;
+    }
+
     std::shared_ptr<PackageInfo> PackageManager::ParsePackage(const std::string& json) {
         return PackageFromJson(nlohmann::json::parse(json));
     }
@@ -511,7 +526,20 @@ namespace renvinor {
             }
             removeTask(task.id);
             std::shared_ptr<PackageManagerListener> listener = _listener;
+            std::vector<std::shared_ptr<OnChangeListener> > onChangeListeners;
+            if (result == TASK_DONE) {
+                _onChangeListeners.erase(std::remove_if(_onChangeListeners.begin(), _onChangeListeners.end(),
+                                                        [](const std::weak_ptr<OnChangeListener>& weak) { return weak.expired(); }), _onChangeListeners.end());
+                for (const std::weak_ptr<OnChangeListener>& weak : _onChangeListeners) {
+                    if (std::shared_ptr<OnChangeListener> onChangeListener = weak.lock()) {
+                        onChangeListeners.push_back(onChangeListener);
+                    }
+                }
+            }
             lock.unlock();
+            for (const std::shared_ptr<OnChangeListener>& onChangeListener : onChangeListeners) {
+                onChangeListener->onLocalPackagesChanged();
+            }
             if (result == TASK_DONE) {
                 Notify(listener, [&task](PackageManagerListener& l) { l.onPackageUpdated(task.packageId, task.version); });
             } else {

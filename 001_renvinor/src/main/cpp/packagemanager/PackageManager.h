@@ -13,6 +13,7 @@
 #include <mutex>
 #include <string>
 #include <thread>
+#include <utility>
 #include <vector>
 
 #ifndef SWIG
@@ -90,6 +91,21 @@ namespace renvinor {
         /** Sets the priority of the package's queued tasks; negative pauses them. */
         void setPackagePriority(const std::string& packageId, int priority);
 
+#ifndef SWIG
+        /** Told on the worker thread after a local package was added, replaced or removed. */
+        class OnChangeListener {
+        public:
+            virtual ~OnChangeListener() { }
+            virtual void onLocalPackagesChanged() = 0;
+        };
+
+        /** Held weakly: a listener that is gone is dropped. */
+        void registerOnChangeListener(const std::shared_ptr<OnChangeListener>& listener);
+
+        /** The local packages with the paths of their MBTiles files. */
+        std::vector<std::pair<std::shared_ptr<PackageInfo>, std::string> > getLocalPackageFiles() const;
+#endif
+
     protected:
         /**
          * Opens (creating if needed) the data folder; throws std::invalid_argument if it cannot.
@@ -160,6 +176,7 @@ namespace renvinor {
         std::map<std::string, LocalPackage> _localPackages;
 
         std::shared_ptr<PackageManagerListener> _listener;
+        std::vector<std::weak_ptr<OnChangeListener> > _onChangeListeners;
 #endif
     };
 

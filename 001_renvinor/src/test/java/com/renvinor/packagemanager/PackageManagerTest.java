@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 import com.renvinor.NativeTestSupport;
-import com.sun.net.httpserver.HttpServer;
+import com.renvinor.core.MapTile;
+import com.renvinor.core.TileData;
+import com.renvinor.datasources.PackageManagerTileDataSource;
+import com.renvinor.stubs.StubFileServer;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -26,7 +28,7 @@ public class PackageManagerTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
   private final BlockingQueue<String> events = new LinkedBlockingQueue<>();
   private PackageManagerListener listener;
-  private HttpServer server;
+  private StubFileServer server;
   private File served;
   private String base;
 
@@ -42,16 +44,8 @@ public class PackageManagerTest {
       @Override public void onPackageFailed(String id, int version, PackageErrorType type) { events.add("failed " + id + " " + type); }
     };
     served = tmp.newFolder("served");
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/", exchange -> {
-      File file = new File(served, exchange.getRequestURI().getPath());
-      byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
-      exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
-      if (body != null) exchange.getResponseBody().write(body);
-      exchange.close();
-    });
-    server.start();
-    base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    server = new StubFileServer(served, 0);
+    base = server.getBaseURL() + "/";
     SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(served, "ee.mbtiles"), null);
     db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
     db.execSQL("INSERT INTO tiles VALUES (1, 1, 1, ?)", new Object[] {new byte[] {7, 8, 9}});
@@ -63,7 +57,7 @@ public class PackageManagerTest {
 
   @After
   public void tearDown() {
-    server.stop(0);
+    server.stop();
   }
 
   private String await(String prefix) throws InterruptedException {
@@ -87,9 +81,17 @@ public class PackageManagerTest {
     assertEquals("list", await("list"));
     assertEquals("Estonia", manager.getServerPackage("EE").getName());
     assertEquals("test", manager.getServerPackageListMetaInfo().getMapElement("provider").getString());
+    PackageManagerTileDataSource tiles = new PackageManagerTileDataSource(manager) {
+      @Override public void notifyTilesChanged(boolean removeTiles) { events.add("tilesChanged"); }
+    };
     assertTrue(manager.startPackageDownload("EE"));
     assertEquals("status EE PACKAGE_ACTION_DOWNLOADING", await("status"));
+    assertEquals("tilesChanged", await("tilesChanged"));
     assertEquals("updated EE 2", await("updated"));
+    TileData tile = tiles.loadTile(new MapTile(1, 0, 1, 0));
+    assertEquals(3, tile.getData().size());
+    assertEquals(9, tile.getData().get(2));
+    assertNull(tiles.loadTile(new MapTile(0, 0, 1, 0)));
     assertEquals(PackageAction.PACKAGE_ACTION_READY, manager.getLocalPackageStatus("EE", 2).getCurrentAction());
     manager.stop(true);
 
@@ -101,6 +103,7 @@ public class PackageManagerTest {
     assertTrue(reopened.startPackageRemove("EE"));
     assertEquals("updated EE 2", await("updated"));
     assertTrue(reopened.getLocalPackages().isEmpty());
+    assertNull(new PackageManagerTileDataSource(reopened).loadTile(new MapTile(1, 0, 1, 0)));
     reopened.stop(true);
   }
 
