@@ -239,11 +239,12 @@ namespace renvinor {
         if (node.key[0] <= query[0] && node.key[1] <= query[1] && node.key[2] >= query[2] && node.key[3] >= query[3]) {
             result.push_back(&node);
         }
-        bool lowerLimit = dim < 2; // key[dim] must not exceed query[dim]; else it must reach it
-        if (!lowerLimit || node.key[dim] >= query[dim]) {
+        // Keys before the middle are at most its key, keys after it at least its key.
+        bool upperLimit = dim < 2; // key[dim] must not exceed query[dim]; else it must reach it
+        if (upperLimit || node.key[dim] >= query[dim]) {
             queryIndex(lo, mid, depth + 1, query, result);
         }
-        if (lowerLimit || node.key[dim] <= query[dim]) {
+        if (!upperLimit || node.key[dim] <= query[dim]) {
             queryIndex(mid + 1, hi, depth + 1, query, result);
         }
     }

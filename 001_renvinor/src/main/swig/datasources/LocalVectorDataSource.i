@@ -5,6 +5,9 @@
 %import "geometry/GeometrySimplifier.i"
 %import "vectorelements/VectorElement.i"
 
+RENVINOR_JAVAPACKAGE(renvinor::CullState, "com.renvinor.renderers.components")
+RENVINOR_JAVAPACKAGE(std::vector<std::shared_ptr<renvinor::VectorElement> >, "com.renvinor.wrappedcommons")
+
 %typemap(javaimports) SWIGTYPE %{
 import com.renvinor.geometry.GeometrySimplifier;
 import com.renvinor.projections.Projection;

@@ -5,6 +5,9 @@
 %import "renderers/components/CullState.i"
 %import "wrappedcommons/VectorElementVector.i"
 
+RENVINOR_JAVAPACKAGE(renvinor::CullState, "com.renvinor.renderers.components")
+RENVINOR_JAVAPACKAGE(std::vector<std::shared_ptr<renvinor::VectorElement> >, "com.renvinor.wrappedcommons")
+
 %typemap(javaimports) SWIGTYPE %{
 import com.renvinor.projections.Projection;
 import com.renvinor.renderers.components.CullState;

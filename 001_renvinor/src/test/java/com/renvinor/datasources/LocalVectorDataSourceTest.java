@@ -31,11 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalVectorDataSourceTest {
-  private final Projection proj = new EPSG3857();
+  private Projection proj;
 
   @Before
   public void setUp() {
     NativeTestSupport.init();
+    proj = new EPSG3857();
   }
 
   private static CullState cull(double x0, double y0, double x1, double y1) {
