@@ -145,7 +145,7 @@ namespace renvinor {
                 pixels[i + 2] = color.getB();
                 pixels[i + 3] = 255;
             }
-            auto bitmap = std::make_shared<Bitmap>(pixels.data(), width, height, ColorFormat::COLOR_FORMAT_RGBA, width * 4);
+            auto bitmap = std::make_shared<Bitmap>(pixels, width, height, COLOR_FORMAT_RGBA, width * 4, false);
             for (const std::shared_ptr<MapRenderListener>& listener : captured) {
                 listener->onMapRendered(bitmap);
             }
