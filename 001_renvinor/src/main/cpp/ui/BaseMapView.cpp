@@ -1,3 +1,4 @@
+// Holds the GL renderer stand-in: no GL context exists here, so frames run but draw nothing (see the class comment).
 #include "ui/BaseMapView.h"
 #include "components/Options.h"
 #include "core/MapEnvelope.h"

@@ -1,3 +1,4 @@
+// Holds the GL renderer stand-in: no GL context exists here, so frames run but draw nothing (see the class comment).
 #ifndef _RENVINOR_BASEMAPVIEW_H_
 #define _RENVINOR_BASEMAPVIEW_H_
 
