@@ -1,3 +1,4 @@
+// Stand-in for the tile and package servers (see the class comment below).
 package com.renvinor.stubs;
 
 import com.sun.net.httpserver.Headers;
