@@ -38,7 +38,7 @@ namespace renvinor {
         }
 
         void toRGBA(const unsigned char* in, ColorFormat colorFormat, unsigned char* out) {
-            unsigned int v = in[0] | (in[1] << 8);
+            unsigned int v = Bitmap::GetBytesPerPixel(colorFormat) >= 2 ? in[0] | (in[1] << 8) : in[0];
             switch (colorFormat) {
             case COLOR_FORMAT_GRAYSCALE:
                 out[0] = out[1] = out[2] = in[0]; out[3] = 255;

@@ -28,4 +28,5 @@ import com.renvinor.datasources.VectorDataSource;
 }
 
 RENVINOR_SHARED_PTR(renvinor::VectorLayer)
+%catches(std::invalid_argument) renvinor::VectorLayer::VectorLayer;
 %include "layers/VectorLayer.h"

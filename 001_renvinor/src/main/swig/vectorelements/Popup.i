@@ -49,4 +49,5 @@ import com.renvinor.styles.PopupStyle;
 
 RENVINOR_SHARED_PTR(renvinor::Popup)
 %feature("director") renvinor::Popup;
+%catches(std::invalid_argument) renvinor::Popup::Popup;
 %include "vectorelements/Popup.h"

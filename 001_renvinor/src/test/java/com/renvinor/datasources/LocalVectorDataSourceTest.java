@@ -2,6 +2,7 @@ package com.renvinor.datasources;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.renvinor.NativeTestSupport;
@@ -11,6 +12,7 @@ import com.renvinor.core.MapPos;
 import com.renvinor.geometry.DouglasPeuckerGeometrySimplifier;
 import com.renvinor.graphics.Frustum;
 import com.renvinor.graphics.ViewState;
+import com.renvinor.layers.VectorLayer;
 import com.renvinor.projections.EPSG3857;
 import com.renvinor.projections.Projection;
 import com.renvinor.renderers.components.CullState;
@@ -90,6 +92,7 @@ public class LocalVectorDataSourceTest {
     assertEquals(new TreeSet<>(Arrays.asList(4L)), ids(source.loadElements(cull(0, -100, 100, 100))));
     assertEquals(3, source.removeAll().size());
     assertTrue(source.getAll().isEmpty());
+    assertThrows(IllegalArgumentException.class, () -> new VectorLayer(null));
   }
 
   @Test

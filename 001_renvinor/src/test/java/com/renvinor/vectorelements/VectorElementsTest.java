@@ -99,9 +99,15 @@ public class VectorElementsTest {
     }
   }
 
-  @Test(expected = IllegalArgumentException.class)
+  @Test
   public void nullStyleRefused() {
-    new Point(new MapPos(0, 0), null);
+    assertThrows(IllegalArgumentException.class, () -> new Point(new MapPos(0, 0), null));
+    assertThrows(IllegalArgumentException.class, () -> new Popup(new MapPos(0, 0), null) {
+      @Override
+      public Bitmap drawBitmap(ScreenPos anchor, float width, float height, float dpToPX) {
+        return null;
+      }
+    });
   }
 
   @Test
