@@ -1,7 +1,7 @@
 /*
- * Shared conventions of every module: committed-style proxies (public (long, boolean) constructor
- * and static getCPtr), shared_ptr classes in the committed style, operator renames, and the vector
- * and map templates of the wrappedcommons package.
+ * Shared conventions of every module: proxies in the style of the existing Java classes (public
+ * (long, boolean) constructor and static getCPtr), shared_ptr classes in that style, operator
+ * renames, and the vector and map templates of the wrappedcommons package.
  */
 %include <std_string.i>
 %include <std_shared_ptr.i>
@@ -56,7 +56,7 @@ SWIG_JAVABODY_TYPEWRAPPER(public, public, public, SWIGTYPE)
 %}
 %enddef
 
-/* Java equals/hashCode of a shared_ptr class by native pointer, as the committed elements do. */
+/* Java equals/hashCode of a shared_ptr class by native pointer, as the Java vector elements do. */
 %define RENVINOR_POINTER_EQUALS(TYPE)
 %typemap(javacode) TYPE %{
   public boolean equals(Object obj) {

@@ -22,10 +22,6 @@ namespace renvinor {
         return _min == bounds._min && _max == bounds._max;
     }
 
-    bool MapBounds::operator !=(const MapBounds& bounds) const {
-        return !(*this == bounds);
-    }
-
     MapPos MapBounds::getCenter() const {
         return MapPos((_min.getX() + _max.getX()) * 0.5, (_min.getY() + _max.getY()) * 0.5, (_min.getZ() + _max.getZ()) * 0.5);
     }
@@ -62,13 +58,6 @@ namespace renvinor {
     void MapBounds::expandToContain(const MapPos& pos) {
         _min = MapPos(std::min(_min.getX(), pos.getX()), std::min(_min.getY(), pos.getY()), std::min(_min.getZ(), pos.getZ()));
         _max = MapPos(std::max(_max.getX(), pos.getX()), std::max(_max.getY(), pos.getY()), std::max(_max.getZ(), pos.getZ()));
-    }
-
-    void MapBounds::expandToContain(const MapBounds& bounds) {
-        if (!bounds.isEmpty()) {
-            expandToContain(bounds._min);
-            expandToContain(bounds._max);
-        }
     }
 
     int MapBounds::hash() const {

@@ -19,7 +19,6 @@ namespace renvinor {
         MapBounds(const MapPos& min, const MapPos& max);
 
         bool operator ==(const MapBounds& bounds) const;
-        bool operator !=(const MapBounds& bounds) const;
 
         MapPos getCenter() const;
         MapVec getDelta() const;
@@ -33,7 +32,6 @@ namespace renvinor {
 #ifndef SWIG
         bool isEmpty() const;
         void expandToContain(const MapPos& pos);
-        void expandToContain(const MapBounds& bounds);
 #endif
 
         int hash() const;

@@ -30,10 +30,6 @@ namespace renvinor {
         return _x == p._x && _y == p._y && _z == p._z;
     }
 
-    bool MapPos::operator !=(const MapPos& p) const {
-        return !(*this == p);
-    }
-
     MapPos MapPos::operator +(const MapVec& v) const {
         return MapPos(_x + v.getX(), _y + v.getY(), _z + v.getZ());
     }

@@ -21,7 +21,6 @@ namespace renvinor {
         double getZ() const;
 
         bool operator ==(const MapPos& p) const;
-        bool operator !=(const MapPos& p) const;
         MapPos operator +(const MapVec& v) const;
         MapPos operator -(const MapVec& v) const;
         MapVec operator -(const MapPos& p) const;

@@ -27,17 +27,6 @@ namespace renvinor {
         return _x == tile._x && _y == tile._y && _zoom == tile._zoom && _frameNr == tile._frameNr;
     }
 
-    bool MapTile::operator !=(const MapTile& tile) const {
-        return !(*this == tile);
-    }
-
-    MapTile MapTile::getParent() const {
-        if (_zoom <= 0) {
-            return *this;
-        }
-        return MapTile(_x / 2, _y / 2, _zoom - 1, _frameNr);
-    }
-
     int MapTile::hash() const {
         return ((_zoom * 1000003 + _x) * 1000003 + _y) * 31 + _frameNr;
     }

@@ -18,12 +18,6 @@ namespace renvinor {
         int getFrameNr() const;
 
         bool operator ==(const MapTile& tile) const;
-        bool operator !=(const MapTile& tile) const;
-
-#ifndef SWIG
-        /** The tile one level up that contains this one; the root is its own parent. */
-        MapTile getParent() const;
-#endif
 
         int hash() const;
         std::string toString() const;

@@ -47,18 +47,6 @@ namespace renvinor {
         return _x == v._x && _y == v._y && _z == v._z;
     }
 
-    bool MapVec::operator !=(const MapVec& v) const {
-        return !(*this == v);
-    }
-
-    MapVec MapVec::operator +(const MapVec& v) const {
-        return add(v);
-    }
-
-    MapVec MapVec::operator -(const MapVec& v) const {
-        return sub(v);
-    }
-
     MapVec MapVec::operator *(double multiplier) const {
         return mul(multiplier);
     }

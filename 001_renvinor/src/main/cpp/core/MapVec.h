@@ -24,9 +24,6 @@ namespace renvinor {
         MapVec div(double divider) const;
 
         bool operator ==(const MapVec& v) const;
-        bool operator !=(const MapVec& v) const;
-        MapVec operator +(const MapVec& v) const;
-        MapVec operator -(const MapVec& v) const;
         MapVec operator *(double multiplier) const;
 
         double length() const;

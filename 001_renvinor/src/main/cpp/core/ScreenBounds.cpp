@@ -18,10 +18,6 @@ namespace renvinor {
         return _min == bounds._min && _max == bounds._max;
     }
 
-    bool ScreenBounds::operator !=(const ScreenBounds& bounds) const {
-        return !(*this == bounds);
-    }
-
     ScreenPos ScreenBounds::getCenter() const {
         return ScreenPos((_min.getX() + _max.getX()) * 0.5f, (_min.getY() + _max.getY()) * 0.5f);
     }

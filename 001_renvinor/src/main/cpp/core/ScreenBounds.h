@@ -17,7 +17,6 @@ namespace renvinor {
         ScreenBounds(const ScreenPos& min, const ScreenPos& max);
 
         bool operator ==(const ScreenBounds& bounds) const;
-        bool operator !=(const ScreenBounds& bounds) const;
 
         ScreenPos getCenter() const;
         float getWidth() const;

@@ -23,10 +23,6 @@ namespace renvinor {
         return _x == p._x && _y == p._y;
     }
 
-    bool ScreenPos::operator !=(const ScreenPos& p) const {
-        return !(*this == p);
-    }
-
     int ScreenPos::hash() const {
         std::hash<float> hasher;
         return static_cast<int>(hasher(_x) ^ (hasher(_y) << 1));

@@ -17,7 +17,6 @@ namespace renvinor {
         float getY() const;
 
         bool operator ==(const ScreenPos& p) const;
-        bool operator !=(const ScreenPos& p) const;
 
         int hash() const;
         std::string toString() const;

@@ -18,7 +18,7 @@ namespace renvinor {
     public:
         virtual ~Geometry();
 
-        /** The simple name of the concrete Java class (the committed factories build it). */
+        /** The simple name of the concrete Java class (the Java factories build it). */
         virtual std::string getClassName() const = 0;
 
         MapPos getCenterPos() const;

@@ -16,7 +16,7 @@ namespace renvinor {
     public:
         virtual ~GeometrySimplifier();
 
-        /** The simple name of the concrete Java class (the committed factories build it). */
+        /** The simple name of the concrete Java class (the Java factories build it). */
         virtual std::string getClassName() const = 0;
 
         /**

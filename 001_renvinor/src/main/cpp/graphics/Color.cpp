@@ -22,10 +22,6 @@ namespace renvinor {
         return getARGB() == color.getARGB();
     }
 
-    bool Color::operator !=(const Color& color) const {
-        return !(*this == color);
-    }
-
     unsigned char Color::getR() const {
         return _r;
     }

@@ -16,7 +16,6 @@ namespace renvinor {
         explicit Color(int argb);
 
         bool operator ==(const Color& color) const;
-        bool operator !=(const Color& color) const;
 
         unsigned char getR() const;
         unsigned char getG() const;

@@ -78,7 +78,7 @@ namespace renvinor {
     }
 
     ViewState::ViewState() :
-        _focusPos(), _zoom(0), _rotation(0), _tilt(90), _width(0), _height(0), _unitsPerPixel(0),
+        _focusPos(), _zoom(0), _width(0), _height(0), _unitsPerPixel(0),
         _cameraPos(), _frustum(), _viewProjMatrix(IDENTITY), _invViewProjMatrix(IDENTITY)
     {
     }
@@ -94,8 +94,6 @@ namespace renvinor {
     void ViewState::setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY) {
         _focusPos = focusPos;
         _zoom = zoom;
-        _rotation = rotation;
-        _tilt = tilt;
         _width = width;
         _height = height;
         _unitsPerPixel = zoom0Scale / std::pow(2.0, zoom);
@@ -135,26 +133,6 @@ namespace renvinor {
         _viewProjMatrix = multiply(proj, view);
         _invViewProjMatrix = invert(_viewProjMatrix);
         _frustum = Frustum(_viewProjMatrix);
-    }
-
-    float ViewState::getRotation() const {
-        return _rotation;
-    }
-
-    float ViewState::getTilt() const {
-        return _tilt;
-    }
-
-    int ViewState::getWidth() const {
-        return _width;
-    }
-
-    int ViewState::getHeight() const {
-        return _height;
-    }
-
-    double ViewState::getUnitsPerPixel() const {
-        return _unitsPerPixel;
     }
 
     const MapPos& ViewState::getCameraPos() const {

@@ -26,12 +26,6 @@ namespace renvinor {
 #ifndef SWIG
         void setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY);
 
-        float getRotation() const;
-        float getTilt() const;
-        int getWidth() const;
-        int getHeight() const;
-        /** Map units per screen pixel at the focus position. */
-        double getUnitsPerPixel() const;
         const MapPos& getCameraPos() const;
         const Frustum& getFrustum() const;
 
@@ -43,8 +37,6 @@ namespace renvinor {
     private:
         MapPos _focusPos;
         float _zoom;
-        float _rotation;
-        float _tilt;
         int _width;
         int _height;
         double _unitsPerPixel;

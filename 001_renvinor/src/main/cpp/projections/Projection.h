@@ -17,7 +17,7 @@ namespace renvinor {
     public:
         virtual ~Projection();
 
-        /** The simple name of the concrete Java class (the committed factories build it). */
+        /** The simple name of the concrete Java class (the Java factories build it). */
         virtual std::string getClassName() const = 0;
 
         /** The bounds of the map in projected units. */

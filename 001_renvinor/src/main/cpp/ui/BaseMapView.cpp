@@ -57,7 +57,6 @@ namespace renvinor {
         _focusX(), _focusY(), _zoomAnim(), _rotationAnim(), _tiltAnim(),
         _width(0),
         _height(0),
-        _surfaceCreated(false),
         _lastFrameTime(),
         _hasLastFrame(false),
         _pointerCount(0),
@@ -83,7 +82,6 @@ namespace renvinor {
 
     void BaseMapView::onSurfaceCreated() {
         std::lock_guard<std::recursive_mutex> lock(_mutex);
-        _surfaceCreated = true;
         _hasLastFrame = false;
     }
 

@@ -147,7 +147,6 @@ namespace renvinor {
         Animation _tiltAnim;
         int _width;
         int _height;
-        bool _surfaceCreated;
         std::chrono::steady_clock::time_point _lastFrameTime;
         bool _hasLastFrame;
 

@@ -121,18 +121,4 @@ namespace renvinor {
         va_end(args);
     }
 
-    void Log::Infof(const char* format, ...) {
-        va_list args;
-        va_start(args, format);
-        writef(showInfo, "INFO", format, args);
-        va_end(args);
-    }
-
-    void Log::Debugf(const char* format, ...) {
-        va_list args;
-        va_start(args, format);
-        writef(showDebug, "DEBUG", format, args);
-        va_end(args);
-    }
-
 }

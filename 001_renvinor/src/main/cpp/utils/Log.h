@@ -35,8 +35,6 @@ namespace renvinor {
         /** printf-style forms for the native code. */
         static void Errorf(const char* format, ...);
         static void Warnf(const char* format, ...);
-        static void Infof(const char* format, ...);
-        static void Debugf(const char* format, ...);
 #endif
 
     private:
