@@ -91,7 +91,7 @@ namespace renvinor {
         return _focusPos;
     }
 
-    void ViewState::setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY) {
+    void ViewState::setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY, ProjectionMode::ProjectionMode projectionMode) {
         _focusPos = focusPos;
         _zoom = zoom;
         _width = width;
@@ -129,6 +129,16 @@ namespace renvinor {
             0, 0, (far + near) / (near - far), -1,
             0, 0, 2 * far * near / (near - far), 0
         };
+        if (projectionMode == ProjectionMode::PROJECTION_MODE_ORTHOGONAL) {
+            // Parallel rays; the view reaches as far behind the camera as before it.
+            near = -far;
+            proj = {
+                2 / (w * _unitsPerPixel), 0, 0, 0,
+                0, 2 / (h * _unitsPerPixel), 0, 0,
+                0, 0, 2 / (near - far), 0,
+                0, 0, (far + near) / (near - far), 1
+            };
+        }
 
         _viewProjMatrix = multiply(proj, view);
         _invViewProjMatrix = invert(_viewProjMatrix);

@@ -1,6 +1,7 @@
 #ifndef _RENVINOR_VIEWSTATE_H_
 #define _RENVINOR_VIEWSTATE_H_
 
+#include "components/Options.h"
 #include "core/MapPos.h"
 #include "core/ScreenPos.h"
 #include "graphics/Frustum.h"
@@ -14,7 +15,8 @@ namespace renvinor {
      * from a distance at which, seen straight down, one screen pixel at the focus covers
      * zoom0Scale / 2^zoom map units. Rotation (degrees) turns the map counter-clockwise on the
      * screen; tilt (degrees) is the camera's angle above the map plane, 90 looking straight down.
-     * Screen positions are pixels from the top-left corner. Before setView the view is empty.
+     * Screen positions are pixels from the top-left corner. The orthogonal projection mode keeps
+     * the units per pixel at the focus over the whole screen. Before setView the view is empty.
      */
     class ViewState {
     public:
@@ -24,7 +26,7 @@ namespace renvinor {
         MapPos getFocusPos() const;
 
 #ifndef SWIG
-        void setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY);
+        void setView(const MapPos& focusPos, float zoom, float rotation, float tilt, int width, int height, double zoom0Scale, float fovY, ProjectionMode::ProjectionMode projectionMode);
 
         const MapPos& getCameraPos() const;
         const Frustum& getFrustum() const;

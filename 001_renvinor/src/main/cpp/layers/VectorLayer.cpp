@@ -113,7 +113,7 @@ namespace renvinor {
         return _elements;
     }
 
-    void VectorLayer::hitTest(const ViewState& viewState, const ScreenPos& screenPos, std::vector<Hit>& hits) const {
+    void VectorLayer::hitTest(const ViewState& viewState, const ScreenPos& screenPos, float dpToPX, std::vector<Hit>& hits) const {
         MapPos clickPos = viewState.screenToMap(screenPos);
         for (const std::shared_ptr<VectorElement>& element : getLoadedElements()) {
             if (!element->isVisible()) {
@@ -122,7 +122,7 @@ namespace renvinor {
             if (auto point = std::dynamic_pointer_cast<Point>(element)) {
                 // Points by their size: within half of it from the point on the screen.
                 double dist = screenDistance(viewState.mapToScreen(point->getPos()), screenPos);
-                if (dist <= point->getStyle()->getSize() * 0.5) {
+                if (dist <= point->getStyle()->getSize() * 0.5 * dpToPX) {
                     hits.push_back(Hit { element, point->getPos(), dist });
                 }
             } else if (auto line = std::dynamic_pointer_cast<Line>(element)) {
@@ -144,7 +144,7 @@ namespace renvinor {
                         bestPos = poses[i] + (poses[i + 1] - poses[i]) * t;
                     }
                 }
-                if (best >= 0 && best <= line->getStyle()->getWidth() * 0.5) {
+                if (best >= 0 && best <= line->getStyle()->getWidth() * 0.5 * dpToPX) {
                     hits.push_back(Hit { element, bestPos, best });
                 }
             } else if (auto polygon = std::dynamic_pointer_cast<Polygon>(element)) {

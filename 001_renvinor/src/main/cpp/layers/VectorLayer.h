@@ -38,8 +38,8 @@ namespace renvinor {
         virtual void clearCaches();
         /** Drops the loaded elements that lie outside the last view's envelope. */
         void clearPreloadingCaches();
-        /** Adds the loaded visible elements under the screen position to hits. */
-        void hitTest(const ViewState& viewState, const ScreenPos& screenPos, std::vector<Hit>& hits) const;
+        /** Adds the loaded visible elements under the screen position to hits; style sizes in dp are scaled by dpToPX. */
+        void hitTest(const ViewState& viewState, const ScreenPos& screenPos, float dpToPX, std::vector<Hit>& hits) const;
         /** The elements loaded by the last frame. */
         std::vector<std::shared_ptr<VectorElement> > getLoadedElements() const;
 #endif

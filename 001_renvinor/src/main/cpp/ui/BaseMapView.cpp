@@ -26,6 +26,8 @@ namespace renvinor {
         const std::chrono::milliseconds DOUBLE_CLICK_INTERVAL(300);
         const float DOUBLE_CLICK_DISTANCE = 30.0f;
         const double ZOOM0_PIXELS = 256.0;
+        const float KINETIC_DURATION = 1.0f;
+        const std::chrono::milliseconds KINETIC_MAX_IDLE(100); // a lift this soon after a move is still moving
 
         float normalizeAngle(double angle) {
             angle = std::fmod(angle, 360.0);
@@ -57,13 +59,18 @@ namespace renvinor {
         _focusX(), _focusY(), _zoomAnim(), _rotationAnim(), _tiltAnim(),
         _width(0),
         _height(0),
-        _lastFrameTime(),
-        _hasLastFrame(false),
         _pointerCount(0),
         _pointer(),
         _dualTap(false),
         _lastCenter(),
         _lastSpan(),
+        _lastMoveTime(),
+        _panVelocity(),
+        _zoomVelocity(0),
+        _rotationVelocity(0),
+        _stickyGesture(STICKY_NONE),
+        _zoomTravel(0),
+        _turnTravel(0),
         _lastClickPos(),
         _lastClickTime(),
         _hasLastClick(false),
@@ -81,8 +88,6 @@ namespace renvinor {
     }
 
     void BaseMapView::onSurfaceCreated() {
-        std::lock_guard<std::recursive_mutex> lock(_mutex);
-        _hasLastFrame = false;
     }
 
     void BaseMapView::onSurfaceChanged(int width, int height) {
@@ -101,12 +106,12 @@ namespace renvinor {
         int width = 0, height = 0;
         {
             std::lock_guard<std::recursive_mutex> lock(_mutex);
-            std::chrono::steady_clock::time_point now = std::chrono::steady_clock::now();
-            float dt = _hasLastFrame ? std::chrono::duration<float>(now - _lastFrameTime).count() : 0.0f;
-            _lastFrameTime = now;
-            _hasLastFrame = true;
-            advanceAnimations(dt);
+            advanceAnimations(std::chrono::steady_clock::now());
             animating = isAnimating();
+            // The options' limits may have narrowed since the last frame.
+            _zoom = _options->getZoomRange().clamp(_zoom);
+            _tilt = _options->getTiltRange().clamp(_tilt);
+            _focusPos = clampFocus(_focusPos);
 
             ViewState viewState;
             updateViewState(viewState);
@@ -372,6 +377,9 @@ namespace renvinor {
         bool clicked = false;
         {
             std::lock_guard<std::recursive_mutex> lock(_mutex);
+            // Velocities are measured between moves; the first move after a down only passes the click threshold.
+            bool moving = now - _lastMoveTime <= KINETIC_MAX_IDLE;
+            float moveTime = std::max(0.001f, std::chrono::duration<float>(now - _lastMoveTime).count());
             switch (action) {
             case 0: // pointer 1 down
                 _pointerCount = 1;
@@ -380,6 +388,11 @@ namespace renvinor {
                 _pointer.moved = false;
                 _dualTap = false;
                 _lastCenter = center;
+                _lastMoveTime = std::chrono::steady_clock::time_point();
+                // A new touch stops the kinetic motion.
+                for (Animation* anim : { &_focusX, &_focusY, &_zoomAnim, &_rotationAnim }) {
+                    anim->running = anim->running && !anim->kinetic;
+                }
                 break;
             case 1: // pointer 2 down
                 if (_pointerCount < 1) {
@@ -389,6 +402,9 @@ namespace renvinor {
                 _dualTap = !_pointer.moved;
                 _lastCenter = center;
                 _lastSpan = span;
+                _lastMoveTime = std::chrono::steady_clock::time_point();
+                _stickyGesture = STICKY_NONE;
+                _zoomTravel = _turnTravel = 0;
                 break;
             case 2: // move
                 if (_pointerCount == 1) {
@@ -400,12 +416,16 @@ namespace renvinor {
                         updateViewState(viewState);
                         MapVec diff = viewState.screenToMap(_lastCenter) - viewState.screenToMap(center);
                         setFocusTarget(_focusPos + diff, 0);
+                        _panVelocity = moving ? diff * (1.0 / moveTime) : MapVec();
                         _lastCenter = center;
+                        _lastMoveTime = now;
                     }
                 } else if (_pointerCount == 2) {
                     float lastLength = std::hypot(_lastSpan.getX(), _lastSpan.getY());
                     float length = std::hypot(span.getX(), span.getY());
-                    if (distance(center, _lastCenter) > CLICK_MOVE_THRESHOLD || std::abs(length - lastLength) > CLICK_MOVE_THRESHOLD) {
+                    // A twist keeps the centre and the span's length but moves each finger by half the span's change.
+                    if (distance(center, _lastCenter) > CLICK_MOVE_THRESHOLD || std::abs(length - lastLength) > CLICK_MOVE_THRESHOLD ||
+                        distance(span, _lastSpan) > 2 * CLICK_MOVE_THRESHOLD) {
                         _dualTap = false;
                         _pointer.moved = true;
                     }
@@ -419,16 +439,36 @@ namespace renvinor {
                     MapPos anchor = viewState.screenToMap(_lastCenter);
                     setFocusTarget(_focusPos + (anchor - viewState.screenToMap(center)), 0);
                     if (lastLength > 0 && length > 0) {
-                        setZoom(_zoom + static_cast<float>(std::log2(length / lastLength)), anchor, 0);
-                    }
-                    if (_options->isRotatable() && lastLength > 0 && length > 0) {
+                        float deltaZoom = static_cast<float>(std::log2(length / lastLength));
                         // Screen y points down, so a clockwise turn of the fingers turns the map clockwise.
-                        double lastAngle = std::atan2(-_lastSpan.getY(), _lastSpan.getX());
-                        double angle = std::atan2(-span.getY(), span.getX());
-                        setRotation(_rotation + static_cast<float>((angle - lastAngle) * 180.0 / M_PI), anchor, 0);
+                        float deltaAngle = _options->isRotatable() ? normalizeAngle((std::atan2(-span.getY(), span.getX()) - std::atan2(-_lastSpan.getY(), _lastSpan.getX())) * 180.0 / M_PI) : 0;
+                        // The sticky modes weigh the change of the span's length against the arc of its turn, in pixels.
+                        float zoomTravel = std::abs(length - lastLength);
+                        float turnTravel = static_cast<float>(length * std::abs(deltaAngle) * M_PI / 180.0);
+                        PanningMode::PanningMode panningMode = _options->getPanningMode();
+                        if (panningMode == PanningMode::PANNING_MODE_STICKY) {
+                            if (zoomTravel >= turnTravel) {
+                                deltaAngle = 0;
+                            } else {
+                                deltaZoom = 0;
+                            }
+                        } else if (panningMode == PanningMode::PANNING_MODE_STICKY_FINAL) {
+                            _zoomTravel += zoomTravel;
+                            _turnTravel += turnTravel;
+                            if (_stickyGesture == STICKY_NONE && std::max(_zoomTravel, _turnTravel) > CLICK_MOVE_THRESHOLD) {
+                                _stickyGesture = _zoomTravel >= _turnTravel ? STICKY_ZOOM : STICKY_ROTATE;
+                            }
+                            deltaZoom = _stickyGesture == STICKY_ZOOM ? deltaZoom : 0;
+                            deltaAngle = _stickyGesture == STICKY_ROTATE ? deltaAngle : 0;
+                        }
+                        setZoom(_zoom + deltaZoom, anchor, 0);
+                        setRotation(_rotation + deltaAngle, anchor, 0);
+                        _zoomVelocity = moving ? deltaZoom / moveTime : 0;
+                        _rotationVelocity = moving ? deltaAngle / moveTime : 0;
                     }
                     _lastCenter = center;
                     _lastSpan = span;
+                    _lastMoveTime = now;
                 }
                 break;
             case 3: // cancel
@@ -451,13 +491,34 @@ namespace renvinor {
                     _hasLastClick = clickType == ClickType::CLICK_TYPE_SINGLE;
                     _lastClickTime = now;
                     _lastClickPos = center;
+                } else if (_pointerCount == 1 && moving && _options->isKineticPan() && _panVelocity.length() > 0) {
+                    // The pan goes on at the finger's speed, slowing to a stop.
+                    setFocusTarget(_focusPos + _panVelocity * (KINETIC_DURATION / 2), KINETIC_DURATION);
+                    _focusX.kinetic = _focusY.kinetic = true;
                 }
                 _pointerCount = 0;
                 break;
             case 5: // pointer 2 up
                 if (_pointerCount == 2) {
+                    float deltaZoom = moving && _options->isKineticZoom() ? _zoomVelocity * KINETIC_DURATION / 2 : 0;
+                    float deltaRotation = moving && _options->isKineticRotation() ? _rotationVelocity * KINETIC_DURATION / 2 : 0;
+                    if (deltaZoom != 0 || deltaRotation != 0) {
+                        // The zoom and rotation go on around the fingers' centre, slowing to a stop.
+                        ViewState viewState;
+                        updateViewState(viewState);
+                        MapPos anchor = viewState.screenToMap(_lastCenter);
+                        float zoom = _options->getZoomRange().clamp(_zoom + deltaZoom);
+                        double angle = deltaRotation * M_PI / 180.0;
+                        setFocusTarget(anchor + (_focusPos - anchor).getRotated2D(-std::sin(angle), std::cos(angle)) * std::pow(2.0, _zoom - zoom), KINETIC_DURATION);
+                        setZoomTarget(zoom, KINETIC_DURATION);
+                        startAnimation(_rotationAnim, _rotation, _rotation + deltaRotation, KINETIC_DURATION);
+                        for (Animation* anim : { &_focusX, &_focusY, &_zoomAnim, &_rotationAnim }) {
+                            anim->kinetic = true;
+                        }
+                    }
                     _pointerCount = 1;
                     _lastCenter = center;
+                    _lastMoveTime = std::chrono::steady_clock::time_point();
                 }
                 break;
             default:
@@ -486,7 +547,7 @@ namespace renvinor {
         for (const std::shared_ptr<Layer>& layer : _layers->getAll()) {
             auto vectorLayer = std::dynamic_pointer_cast<VectorLayer>(layer);
             if (vectorLayer && vectorLayer->isVisible()) {
-                vectorLayer->hitTest(viewState, screenPos, hits);
+                vectorLayer->hitTest(viewState, screenPos, _options->getDPI() / 160.0f, hits);
             }
         }
         if (hits.empty()) {
@@ -511,18 +572,20 @@ namespace renvinor {
     void BaseMapView::startAnimation(Animation& anim, double current, double target, float seconds) {
         anim.start = current;
         anim.target = target;
-        anim.elapsed = 0;
+        anim.startTime = std::chrono::steady_clock::now();
         anim.duration = seconds;
         anim.running = true;
+        anim.kinetic = false;
         if (seconds <= 0) {
-            advanceAnimations(0);
+            advanceAnimations(anim.startTime);
         }
         requestRedraw();
     }
 
     void BaseMapView::setFocusTarget(const MapPos& target, float seconds) {
         MapPos clamped = clampFocus(target);
-        startAnimation(_focusX, _focusPos.getX(), clamped.getX(), seconds);
+        // A target wrapped past an edge is approached across that edge.
+        startAnimation(_focusX, _focusPos.getX() + wrapX(target.getX()) - target.getX(), clamped.getX(), seconds);
         startAnimation(_focusY, _focusPos.getY(), clamped.getY(), seconds);
     }
 
@@ -538,17 +601,18 @@ namespace renvinor {
         startAnimation(_zoomAnim, _zoom, _options->getZoomRange().clamp(zoom), seconds);
     }
 
-    void BaseMapView::advanceAnimations(float dt) {
-        auto step = [dt](Animation& anim, double current) {
+    void BaseMapView::advanceAnimations(std::chrono::steady_clock::time_point now) {
+        auto step = [now](Animation& anim, double current) {
             if (!anim.running) {
                 return current;
             }
-            anim.elapsed += dt;
-            double t = anim.duration > 0 ? std::min(1.0, static_cast<double>(anim.elapsed / anim.duration)) : 1.0;
+            float elapsed = std::chrono::duration<float>(now - anim.startTime).count();
+            double t = anim.duration > 0 ? std::min(1.0, static_cast<double>(elapsed / anim.duration)) : 1.0;
             if (t >= 1) {
                 anim.running = false;
             }
-            t = t * t * (3 - 2 * t);
+            // Kinetic motion starts at the fingers' speed and slows to a stop; other moves ease in and out.
+            t = anim.kinetic ? t * (2 - t) : t * t * (3 - 2 * t);
             return anim.start + (anim.target - anim.start) * t;
         };
         _focusPos = MapPos(step(_focusX, _focusPos.getX()), step(_focusY, _focusPos.getY()), _focusPos.getZ());
@@ -561,9 +625,18 @@ namespace renvinor {
         return _focusX.running || _focusY.running || _zoomAnim.running || _rotationAnim.running || _tiltAnim.running;
     }
 
+    double BaseMapView::wrapX(double x) const {
+        if (!_options->isSeamlessPanning()) {
+            return x;
+        }
+        // Past the base projection's east or west edge, x comes in at the other edge.
+        MapBounds bounds = _options->getBaseProjection()->getBounds();
+        return x - std::floor((x - bounds.getMin().getX()) / bounds.getDelta().getX()) * bounds.getDelta().getX();
+    }
+
     MapPos BaseMapView::clampFocus(const MapPos& pos) const {
         MapBounds panBounds = _options->getPanBounds();
-        return MapPos(std::min(panBounds.getMax().getX(), std::max(panBounds.getMin().getX(), pos.getX())),
+        return MapPos(std::min(panBounds.getMax().getX(), std::max(panBounds.getMin().getX(), wrapX(pos.getX()))),
                       std::min(panBounds.getMax().getY(), std::max(panBounds.getMin().getY(), pos.getY())), pos.getZ());
     }
 
@@ -573,7 +646,7 @@ namespace renvinor {
     }
 
     void BaseMapView::updateViewState(ViewState& viewState) const {
-        viewState.setView(_focusPos, _zoom, _rotation, _tilt, _width, _height, getZoom0Scale(), static_cast<float>(_options->getFieldOfViewY()));
+        viewState.setView(_focusPos, _zoom, _rotation, _tilt, _width, _height, getZoom0Scale(), static_cast<float>(_options->getFieldOfViewY()), _options->getProjectionMode());
     }
 
 }

@@ -35,22 +35,28 @@ namespace renvinor {
      * Camera: the focus position (in the base projection's units) is at the centre of the screen;
      * zoom 0 shows the base projection's width in 256 pixels and each zoom level halves the units
      * per pixel; rotation in degrees (-180..180], counter-clockwise; tilt in degrees, 90 looking
-     * straight down. Every change is animated over the given seconds (0 or less: at once) and kept
-     * within the options' zoom and tilt ranges and pan bounds; rotation only when rotatable.
+     * straight down. Every change is animated over the given seconds from the call (0 or less: at
+     * once) and kept within the options' zoom and tilt ranges and pan bounds (each frame keeps the
+     * camera within narrowed ones); rotation only when rotatable. With seamless panning the focus
+     * wraps from the base projection's east edge to its west edge and back.
      *
      * Input (onInputEvent(action, centerX, centerY, spanX, spanY)): the action codes are
      * 0 pointer 1 down, 1 pointer 2 down, 2 move, 3 cancel, 4 pointer 1 up, 5 pointer 2 up;
      * (centerX, centerY) is the pointers' centre in screen pixels (the one pointer's position
      * while only one is down) and (spanX, spanY) is pointer 2's position less pointer 1's
      * (0 while only one is down). One pointer pans; two pointers zoom by the change of the span's
-     * length and rotate by the change of its angle (when rotatable) around their centre. A pointer
+     * length and rotate by the change of its angle (when rotatable) around their centre; the sticky
+     * panning modes apply only the larger of the two in each move (PANNING_MODE_STICKY) or the
+     * first that passes the click threshold until the fingers lift (PANNING_MODE_STICKY_FINAL).
+     * Fingers that lift while still moving go on kinetically (pan, zoom and rotation, each when
+     * its option is on), slowing to a stop within a second; a new touch stops them. A pointer
      * that goes up within 10 pixels of where it went down clicks: with the options' click type
      * detection, held 400 ms or more is a long click, a second click within 300 ms and 30 pixels
      * of the first is a double click, and a two-finger tap is a dual click; without it every click
      * is single. A click hit-tests the visible elements of the visible vector layers (points by
-     * their size, lines by their width, polygons by containment, other elements by their bounds),
-     * nearest first, and reaches the MapEventListener's onVectorElementClicked, or onMapClicked
-     * when nothing is hit. With user input off in the options, events are ignored.
+     * their size, lines by their width, both in dp at the options' DPI, polygons by containment,
+     * other elements by their bounds), nearest first, and reaches the MapEventListener's
+     * onVectorElementClicked, or onMapClicked when nothing is hit. With user input off in the options, events are ignored.
      */
     class BaseMapView {
     public:
@@ -110,10 +116,13 @@ namespace renvinor {
         struct Animation {
             double start;
             double target;
-            float elapsed;
+            std::chrono::steady_clock::time_point startTime;
             float duration;
             bool running;
+            bool kinetic;
         };
+
+        enum StickyGesture { STICKY_NONE, STICKY_ZOOM, STICKY_ROTATE };
 
         struct Pointer {
             ScreenPos downPos;
@@ -126,8 +135,9 @@ namespace renvinor {
         void setFocusTarget(const MapPos& target, float seconds);
         void setRotationTarget(float rotation, float seconds);
         void setZoomTarget(float zoom, float seconds);
-        void advanceAnimations(float dt);
+        void advanceAnimations(std::chrono::steady_clock::time_point now);
         bool isAnimating() const;
+        double wrapX(double x) const;
         MapPos clampFocus(const MapPos& pos) const;
         double getZoom0Scale() const;
         void updateViewState(ViewState& viewState) const;
@@ -147,14 +157,19 @@ namespace renvinor {
         Animation _tiltAnim;
         int _width;
         int _height;
-        std::chrono::steady_clock::time_point _lastFrameTime;
-        bool _hasLastFrame;
 
         int _pointerCount;
         Pointer _pointer;
         bool _dualTap;
         ScreenPos _lastCenter;
         ScreenPos _lastSpan;
+        std::chrono::steady_clock::time_point _lastMoveTime;
+        MapVec _panVelocity;
+        float _zoomVelocity;
+        float _rotationVelocity;
+        StickyGesture _stickyGesture;
+        float _zoomTravel;
+        float _turnTravel;
         ScreenPos _lastClickPos;
         std::chrono::steady_clock::time_point _lastClickTime;
         bool _hasLastClick;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.renvinor.NativeTestSupport;
+import com.renvinor.components.ProjectionMode;
 import com.renvinor.core.MapBounds;
 import com.renvinor.core.MapPos;
 import com.renvinor.core.MapRange;
@@ -62,6 +63,21 @@ public class MapViewTest {
     assertEquals(new MapPos(100, -20), view.getFocusPos());
     view.rotate(30, 0);
     assertEquals(0, view.getRotation(), 0);
+    view.getOptions().setZoomRange(new MapRange(5, 9));
+    view.onDrawFrame();
+    assertEquals(9, view.getZoom(), 0);
+  }
+
+  @Test
+  public void seamlessPanningWrapsAtTheProjectionEdge() {
+    double east = new EPSG3857().getBounds().getMax().getX();
+    view.setFocusPos(new MapPos(east - 100, 0), 0);
+    view.pan(new MapVec(300, 0), 0);
+    assertEquals(-east + 200, view.getFocusPos().getX(), 1e-3);
+    view.getOptions().setSeamlessPanning(false);
+    view.setFocusPos(new MapPos(east - 100, 0), 0);
+    view.pan(new MapVec(300, 0), 0);
+    assertEquals(east, view.getFocusPos().getX(), 1e-3);
   }
 
   @Test
@@ -73,13 +89,18 @@ public class MapViewTest {
     view.setRotation(270, 0.2f);
     view.setZoom(6, new MapPos(1000, 5000), 0.2f);
     view.onDrawFrame();
-    assertEquals(4, view.getZoom(), 0);
+    assertEquals(4, view.getZoom(), 1e-2);
     Thread.sleep(250);
     view.onDrawFrame();
     assertEquals(-90, view.getRotation(), 1e-3);
     assertEquals(6, view.getZoom(), 1e-6);
     // Zooming in by two levels around the anchor leaves a quarter of the focus' offset from it.
     assertEquals(3750, view.getFocusPos().getY(), 1e-3);
+    // An animation started after a pause begins at the start, not where the pause would have taken it.
+    Thread.sleep(300);
+    view.pan(new MapVec(1000, 0), 1);
+    view.onDrawFrame();
+    assertEquals(1000, view.getFocusPos().getX(), 50);
   }
 
   @Test
@@ -93,6 +114,16 @@ public class MapViewTest {
     ScreenPos screenPos = view.mapToScreen(mapPos);
     assertEquals(50, screenPos.getX(), 1e-2);
     assertEquals(250, screenPos.getY(), 1e-2);
+  }
+
+  @Test
+  public void orthogonalProjectionKeepsTopAndBottomEquallyFar() {
+    view.setZoom(10, 0);
+    view.setTilt(60, 0);
+    view.getOptions().setProjectionMode(ProjectionMode.PROJECTION_MODE_ORTHOGONAL);
+    double top = view.screenToMap(new ScreenPos(200, 0)).getY();
+    double bottom = view.screenToMap(new ScreenPos(200, 300)).getY();
+    assertEquals(top, -bottom, top * 1e-6);
   }
 
   @Test
