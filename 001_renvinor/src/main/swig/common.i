@@ -58,13 +58,17 @@ SWIG_JAVABODY_TYPEWRAPPER(public, public, public, SWIGTYPE)
 
 /* Java equals/hashCode of a shared_ptr class by native pointer, as the Java vector elements do. */
 %define RENVINOR_POINTER_EQUALS(TYPE)
+%javamethodmodifiers TYPE::getRawPtr "private";
+%extend TYPE {
+  long long getRawPtr() const { return reinterpret_cast<long long>($self); }
+}
 %typemap(javacode) TYPE %{
   public boolean equals(Object obj) {
-    return (obj instanceof $javaclassname) && (($javaclassname)obj).swigCPtr == this.swigCPtr;
+    return (obj instanceof $javaclassname) && (($javaclassname)obj).getRawPtr() == getRawPtr();
   }
 
   public int hashCode() {
-    return (int)swigCPtr;
+    return (int)getRawPtr();
   }
 %}
 %enddef
@@ -112,7 +116,6 @@ SWIG_JAVABODY_TYPEWRAPPER(public, public, public, SWIGTYPE)
 %typemap(javadestruct_derived, methodname="delete", methodmodifiers="public synchronized") TYPE {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         $jnicall;
       }
       swigCPtr = 0;

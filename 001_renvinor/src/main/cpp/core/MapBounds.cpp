@@ -30,11 +30,11 @@ namespace renvinor {
         return _max - _min;
     }
 
-    const MapPos& MapBounds::getMin() const {
+    MapPos MapBounds::getMin() const {
         return _min;
     }
 
-    const MapPos& MapBounds::getMax() const {
+    MapPos MapBounds::getMax() const {
         return _max;
     }
 

@@ -22,8 +22,8 @@ namespace renvinor {
 
         MapPos getCenter() const;
         MapVec getDelta() const;
-        const MapPos& getMin() const;
-        const MapPos& getMax() const;
+        MapPos getMin() const;
+        MapPos getMax() const;
 
         bool contains(const MapPos& pos) const;
         bool contains(const MapBounds& bounds) const;

@@ -8,7 +8,7 @@ namespace renvinor {
     MapEnvelope::MapEnvelope(const MapBounds& bounds) : _bounds(bounds) {
     }
 
-    const MapBounds& MapEnvelope::getBounds() const {
+    MapBounds MapEnvelope::getBounds() const {
         return _bounds;
     }
 

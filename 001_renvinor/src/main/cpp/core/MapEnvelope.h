@@ -13,7 +13,7 @@ namespace renvinor {
         MapEnvelope();
         explicit MapEnvelope(const MapBounds& bounds);
 
-        const MapBounds& getBounds() const;
+        MapBounds getBounds() const;
 
     private:
         MapBounds _bounds;

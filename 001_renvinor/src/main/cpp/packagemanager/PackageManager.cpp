@@ -237,12 +237,8 @@ namespace renvinor {
             _abortCurrent = true;
         }
         _condition.notify_all();
-        if (wait && _thread.joinable()) {
-            if (_thread.get_id() == std::this_thread::get_id()) {
-                _thread.detach();
-            } else {
-                _thread.join();
-            }
+        if (wait && _thread.joinable() && _thread.get_id() != std::this_thread::get_id()) {
+            _thread.join();
         }
     }
 
@@ -606,7 +602,7 @@ namespace renvinor {
                     std::lock_guard<std::mutex> lock(_mutex);
                     exec("BEGIN");
                     try {
-                        Statement(_db, "DELETE FROM local_packages WHERE package_id = ? AND version = ?").bind(1, task.packageId).bind(2, static_cast<long long>(task.version)).step();
+                        Statement(_db, "DELETE FROM local_packages WHERE package_id = ?").bind(1, task.packageId).step();
                         Statement(_db, "DELETE FROM tasks WHERE task_id = ?").bind(1, task.id).step();
                         exec("COMMIT");
                     } catch (const std::exception&) {
@@ -614,7 +610,7 @@ namespace renvinor {
                         throw;
                     }
                     auto it = _localPackages.find(task.packageId);
-                    if (it != _localPackages.end() && it->second.info->getVersion() == task.version) {
+                    if (it != _localPackages.end()) {
                         removedFile = it->second.fileName;
                         _localPackages.erase(it);
                     }

@@ -8,7 +8,7 @@ namespace renvinor {
     Polygon3DStyle::~Polygon3DStyle() {
     }
 
-    const Color& Polygon3DStyle::getSideColor() const {
+    Color Polygon3DStyle::getSideColor() const {
         return _sideColor;
     }
 

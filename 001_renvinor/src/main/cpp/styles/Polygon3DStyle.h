@@ -13,7 +13,7 @@ namespace renvinor {
         Polygon3DStyle(const Color& color, const Color& sideColor);
         virtual ~Polygon3DStyle();
 
-        const Color& getSideColor() const;
+        Color getSideColor() const;
 
         virtual std::string getClassName() const;
 

@@ -8,7 +8,7 @@ namespace renvinor {
     Style::~Style() {
     }
 
-    const Color& Style::getColor() const {
+    Color Style::getColor() const {
         return _color;
     }
 

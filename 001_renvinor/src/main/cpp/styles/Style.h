@@ -16,7 +16,7 @@ namespace renvinor {
     public:
         virtual ~Style();
 
-        const Color& getColor() const;
+        Color getColor() const;
 
         /** The Java simple name of the concrete class, for proxies of polymorphic results. */
         virtual std::string getClassName() const = 0;

@@ -8,7 +8,7 @@ namespace renvinor {
     StyleBuilder::~StyleBuilder() {
     }
 
-    const Color& StyleBuilder::getColor() const {
+    Color StyleBuilder::getColor() const {
         return _color;
     }
 

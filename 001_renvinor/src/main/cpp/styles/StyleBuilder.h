@@ -14,7 +14,7 @@ namespace renvinor {
         virtual ~StyleBuilder();
 
         /** Default: opaque white. */
-        const Color& getColor() const;
+        Color getColor() const;
         void setColor(const Color& color);
 
     protected:

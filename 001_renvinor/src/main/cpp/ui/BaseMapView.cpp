@@ -380,6 +380,12 @@ namespace renvinor {
             // Velocities are measured between moves; the first move after a down only passes the click threshold.
             bool moving = now - _lastMoveTime <= KINETIC_MAX_IDLE;
             float moveTime = std::max(0.001f, std::chrono::duration<float>(now - _lastMoveTime).count());
+            // Pointer 1 lifting first leaves pointer 2 as the one pointer still down.
+            if (action == 4 && _pointerCount == 2) {
+                action = 5;
+            } else if (action == 5 && _pointerCount == 1) {
+                action = 4;
+            }
             switch (action) {
             case 0: // pointer 1 down
                 _pointerCount = 1;

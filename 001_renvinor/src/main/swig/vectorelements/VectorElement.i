@@ -18,4 +18,5 @@ import com.renvinor.wrappedcommons.StringMap;
 %}
 
 RENVINOR_SHARED_PTR(renvinor::VectorElement)
+RENVINOR_POINTER_EQUALS(renvinor::VectorElement)
 %include "vectorelements/VectorElement.h"

@@ -31,7 +31,6 @@ public class BitmapOverlayRasterTileDataSource extends TileDataSource {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         BitmapOverlayRasterTileDataSourceModuleJNI.delete_BitmapOverlayRasterTileDataSource(swigCPtr);
       }
       swigCPtr = 0;

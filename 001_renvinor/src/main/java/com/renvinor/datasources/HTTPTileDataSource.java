@@ -28,7 +28,6 @@ public class HTTPTileDataSource extends TileDataSource {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         HTTPTileDataSourceModuleJNI.delete_HTTPTileDataSource(swigCPtr);
       }
       swigCPtr = 0;

@@ -37,7 +37,6 @@ public class LocalVectorDataSource extends VectorDataSource {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         LocalVectorDataSourceModuleJNI.delete_LocalVectorDataSource(swigCPtr);
       }
       swigCPtr = 0;

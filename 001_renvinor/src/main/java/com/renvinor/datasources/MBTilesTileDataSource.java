@@ -31,7 +31,6 @@ public class MBTilesTileDataSource extends TileDataSource {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         MBTilesTileDataSourceModuleJNI.delete_MBTilesTileDataSource(swigCPtr);
       }
       swigCPtr = 0;

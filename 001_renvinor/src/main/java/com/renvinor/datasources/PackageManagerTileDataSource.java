@@ -31,7 +31,6 @@ public class PackageManagerTileDataSource extends TileDataSource {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         PackageManagerTileDataSourceModuleJNI.delete_PackageManagerTileDataSource(swigCPtr);
       }
       swigCPtr = 0;

@@ -27,13 +27,12 @@ public class DouglasPeuckerGeometrySimplifier extends GeometrySimplifier {
   }
 
   /**
-   * Frees the native object once, and only if owned. Clearing swigCMemOwn before super.delete
-   * keeps the superclass from freeing the upcast pointer a second time.
+   * Frees the native object once, and only if owned. super.delete then frees the upcast pointer,
+   * which is a separate native object.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         DouglasPeuckerGeometrySimplifierModuleJNI.delete_DouglasPeuckerGeometrySimplifier(swigCPtr);
       }
       swigCPtr = 0;

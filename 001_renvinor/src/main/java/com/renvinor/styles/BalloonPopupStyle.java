@@ -28,13 +28,12 @@ public class BalloonPopupStyle extends PopupStyle {
   }
   
   /**
-   * Frees this level first. The shared ownership flag is then false, so super.delete() only zeroes
-   * its pointer and does not free a second time.
+   * Frees this level first. The shared ownership flag is left set, so super.delete() then frees
+   * the upcast pointer, which is a separate native object.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         BalloonPopupStyleModuleJNI.delete_BalloonPopupStyle(swigCPtr);
       }
       swigCPtr = 0;

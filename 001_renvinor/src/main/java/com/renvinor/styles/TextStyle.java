@@ -26,12 +26,11 @@ public class TextStyle extends LabelStyle {
   
   /**
    * Releases this level first, then lets LabelStyle release its own pointer; swigCMemOwn is
-   * shared, so only the first release that sees it set calls native delete.
+   * shared, and each level frees its own pointer while it is set.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         TextStyleModuleJNI.delete_TextStyle(swigCPtr);
       }
       swigCPtr = 0;

@@ -36,8 +36,6 @@ public class BalloonPopup extends Popup {
     // an explicit delete, does nothing at this level.
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        // The flag is cleared before the native delete so the object is freed at most once.
-        swigCMemOwn = false;
         BalloonPopupModuleJNI.delete_BalloonPopup(swigCPtr);
       }
       swigCPtr = 0;

@@ -33,7 +33,6 @@ public class Billboard extends VectorElement {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         BillboardModuleJNI.delete_Billboard(swigCPtr);
       }
       swigCPtr = 0;

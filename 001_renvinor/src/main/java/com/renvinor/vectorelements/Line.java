@@ -30,7 +30,6 @@ public class Line extends VectorElement {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         LineModuleJNI.delete_Line(swigCPtr);
       }
       swigCPtr = 0;

@@ -31,7 +31,6 @@ public class NMLModel extends VectorElement {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         NMLModelModuleJNI.delete_NMLModel(swigCPtr);
       }
       swigCPtr = 0;

@@ -29,7 +29,6 @@ public class Point extends VectorElement {
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         PointModuleJNI.delete_Point(swigCPtr);
       }
       swigCPtr = 0;

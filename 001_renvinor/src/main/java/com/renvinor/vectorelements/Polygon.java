@@ -29,13 +29,12 @@ public class Polygon extends VectorElement {
   }
   
   /**
-   * Clears the ownership flag before the native delete so a second call, or the finalizer after an
+   * Zeroes the pointer after the native delete so a second call, or the finalizer after an
    * explicit delete, frees nothing twice.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         PolygonModuleJNI.delete_Polygon(swigCPtr);
       }
       swigCPtr = 0;

@@ -29,13 +29,12 @@ public class Polygon3D extends VectorElement {
   }
   
   /**
-   * Order matters: the ownership flag is cleared before the native free, then the pointer is
-   * zeroed, then the base handle is released.
+   * Order matters: the native object is freed, then the pointer is zeroed, then the base handle
+   * is released.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         Polygon3DModuleJNI.delete_Polygon3D(swigCPtr);
       }
       swigCPtr = 0;

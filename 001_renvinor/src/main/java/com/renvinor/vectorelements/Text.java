@@ -26,13 +26,12 @@ public class Text extends Label {
   }
   
   /**
-   * Ownership is dropped before freeing, so repeated delete calls or finalization never free
+   * The pointer is zeroed after freeing, so repeated delete calls or finalization never free
    * twice.
    */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
-        swigCMemOwn = false;
         TextModuleJNI.delete_Text(swigCPtr);
       }
       swigCPtr = 0;

@@ -41,19 +41,19 @@ public class VectorElement {
   }
   
   /**
-   * Equality is by native pointer, so two wrappers of the same element are equal, and all deleted
-   * handles (pointer zero) compare equal.
+   * Equality is by the native element's address, so two wrappers of the same element are equal,
+   * and all deleted handles (address zero) compare equal.
    */
   public boolean equals(Object obj) {
     boolean equal = false;
     if (obj instanceof VectorElement)
-      equal = ((VectorElement)obj).swigCPtr == this.swigCPtr;
+      equal = VectorElementModuleJNI.VectorElement_getRawPtr(((VectorElement)obj).swigCPtr, (VectorElement)obj) == VectorElementModuleJNI.VectorElement_getRawPtr(swigCPtr, this);
     return equal;
   }
   
   public int hashCode() {
-    // Truncates the pointer to its low 32 bits, which stays consistent with equals.
-    return (int)swigCPtr;
+    // Truncates the address to its low 32 bits, which stays consistent with equals.
+    return (int)VectorElementModuleJNI.VectorElement_getRawPtr(swigCPtr, this);
   }
 
   

@@ -35,7 +35,7 @@ public class MBVectorTileDecoder extends VectorTileDecoder {
    * Frees the derived handle first, then lets the base class clear its own handle; ownership is
    * dropped before the native delete so a second call never frees twice.
    */
-  public synchronized void delete() {      if (swigCPtr != 0) {        if (swigCMemOwn) {          swigCMemOwn = false;          MBVectorTileDecoderModuleJNI.delete_MBVectorTileDecoder(swigCPtr);        }        swigCPtr = 0;      }      super.delete();    }
+  public synchronized void delete() {      if (swigCPtr != 0) {        if (swigCMemOwn) {          MBVectorTileDecoderModuleJNI.delete_MBVectorTileDecoder(swigCPtr);        }        swigCPtr = 0;      }      super.delete();    }
 
   /**
    * Constructs a MBVectorTileDecoder using given style set.

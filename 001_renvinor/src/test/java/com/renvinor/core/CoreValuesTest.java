@@ -78,6 +78,10 @@ public class CoreValuesTest {
     assertFalse(bounds.intersects(new MapBounds(new MapPos(10.1, 0), new MapPos(20, 20))));
     assertFalse(new MapBounds().contains(new MapPos(0, 0)));
     assertEquals(bounds, new MapEnvelope(bounds).getBounds());
+    MapPos max = bounds.getMax();
+    bounds.delete();
+    new MapBounds(new MapPos(1, 1), new MapPos(2, 2));
+    assertEquals(new MapPos(10, 5), max);
     MapRange range = new MapRange(20, 2);
     assertEquals(2, range.getMin(), 0);
     assertEquals(20, range.getMax(), 0);

@@ -1,6 +1,7 @@
 package com.renvinor.packagemanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +106,53 @@ public class PackageManagerTest {
     assertTrue(reopened.getLocalPackages().isEmpty());
     assertNull(new PackageManagerTileDataSource(reopened).loadTile(new MapTile(1, 0, 1, 0)));
     reopened.stop(true);
+  }
+
+  @Test
+  public void removeQueuedBehindAnUpdateRemovesTheNewVersion() throws Exception {
+    RenvinorPackageManager manager = startWithList("list.json");
+    assertEquals("list", await("list"));
+    assertTrue(manager.startPackageDownload("EE"));
+    assertEquals("updated EE 2", await("updated"));
+    File list = new File(served, "list.json");
+    Files.writeString(list.toPath(), Files.readString(list.toPath()).replace("\"version\": 2", "\"version\": 3"));
+    manager.startPackageListDownload();
+    assertEquals("list", await("list"));
+    manager.stop(true);
+    assertTrue(manager.startPackageDownload("EE"));
+    assertTrue(manager.startPackageRemove("EE"));
+    assertTrue(manager.start());
+    assertEquals("updated EE 3", await("updated"));
+    assertEquals("updated EE 2", await("updated"));
+    assertTrue(manager.getLocalPackages().isEmpty());
+    manager.stop(true);
+  }
+
+  @Test
+  public void stopFromAListenerLeavesOneWorker() throws Exception {
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    listener = new PackageManagerListener() {
+      @Override public void onPackageListUpdated() {
+        manager.stop(true);
+        events.add("list");
+        try { Thread.sleep(300); } catch (InterruptedException e) { }
+      }
+      @Override public void onPackageStatusChanged(String id, int version, PackageStatus status) { }
+      @Override public void onPackageUpdated(String id, int version) { events.add("updated " + id + " " + version); }
+      @Override public void onPackageFailed(String id, int version, PackageErrorType type) { events.add("failed " + id + " " + type); }
+    };
+    manager.setPackageManagerListener(listener);
+    assertTrue(manager.start());
+    manager.startPackageListDownload();
+    assertEquals("list", await("list"));
+    assertTrue(manager.start());
+    Thread.sleep(600);
+    assertTrue(manager.startPackageDownload("EE"));
+    assertEquals("updated EE 2", await("updated"));
+    for (String event; (event = events.poll(1, TimeUnit.SECONDS)) != null; ) {
+      assertFalse(event, event.startsWith("updated") || event.startsWith("failed"));
+    }
+    manager.stop(true);
   }
 
   @Test

@@ -51,7 +51,12 @@ public class StylesTest {
     assertEquals(3f, polygonStyle.getLineStyle().getWidth(), 0);
     Polygon3DStyleBuilder polygon3DBuilder = new Polygon3DStyleBuilder();
     polygon3DBuilder.setSideColor(new Color(0xFF0000FF));
-    assertEquals(new Color(0xFF0000FF), polygon3DBuilder.buildStyle().getSideColor());
+    Polygon3DStyle polygon3DStyle = polygon3DBuilder.buildStyle();
+    Color side = polygon3DStyle.getSideColor();
+    polygon3DStyle.delete();
+    polygon3DBuilder.setSideColor(new Color(0xFF00FF00));
+    polygon3DBuilder.buildStyle();
+    assertEquals(new Color(0xFF0000FF), side);
   }
 
   @Test

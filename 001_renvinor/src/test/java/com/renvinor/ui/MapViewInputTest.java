@@ -211,6 +211,10 @@ public class MapViewInputTest {
     view.onInputEvent(POINTER_2_DOWN, 60, 50, 20, 0);
     view.onInputEvent(POINTER_2_UP, 50, 50, 0, 0);
     view.onInputEvent(UP, 50, 50, 0, 0);
+    view.onInputEvent(DOWN, 50, 50, 0, 0);
+    view.onInputEvent(POINTER_2_DOWN, 60, 50, 20, 0);
+    view.onInputEvent(UP, 70, 50, 0, 0);
+    view.onInputEvent(POINTER_2_UP, 70, 50, 0, 0);
     view.getOptions().setClickTypeDetecton(false);
     tap(300, 50);
     tap(300, 50);
@@ -218,6 +222,6 @@ public class MapViewInputTest {
     for (String click : clicks) {
       types.add(click.split(" ")[1]);
     }
-    assertEquals("[CLICK_TYPE_SINGLE, CLICK_TYPE_DOUBLE, CLICK_TYPE_LONG, CLICK_TYPE_DUAL, CLICK_TYPE_SINGLE, CLICK_TYPE_SINGLE]", types.toString());
+    assertEquals("[CLICK_TYPE_SINGLE, CLICK_TYPE_DOUBLE, CLICK_TYPE_LONG, CLICK_TYPE_DUAL, CLICK_TYPE_DUAL, CLICK_TYPE_SINGLE, CLICK_TYPE_SINGLE]", types.toString());
   }
 }

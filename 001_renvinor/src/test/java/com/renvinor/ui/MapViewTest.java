@@ -163,6 +163,7 @@ public class MapViewTest {
     assertEquals(2, view.getLayers().getAll().size());
     Layer first = view.getLayers().get(0);
     assertTrue(first instanceof VectorLayer);
+    assertEquals(layer, first);
     assertSame(dataSource, ((VectorLayer) first).getDataSource());
     assertNull(view.getLayers().get(2));
 

@@ -100,6 +100,29 @@ public class VectorElementsTest {
   }
 
   @Test
+  public void deletedElementsFreeTheirNativeObjects() throws Exception {
+    MapPosVector many = new MapPosVector();
+    for (int i = 0; i < 2000; i++) {
+      many.add(new MapPos(i, i));
+    }
+    LineStyle style = new LineStyleBuilder().buildStyle();
+    long before = residentKB();
+    for (int i = 0; i < 5000; i++) {
+      new Line(many, style).delete();
+    }
+    assertTrue(residentKB() - before < 100_000);
+  }
+
+  private static long residentKB() throws java.io.IOException {
+    for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("/proc/self/status"))) {
+      if (line.startsWith("VmRSS:")) {
+        return Long.parseLong(line.replaceAll("[^0-9]", ""));
+      }
+    }
+    throw new AssertionError("no VmRSS");
+  }
+
+  @Test
   public void nullStyleRefused() {
     assertThrows(IllegalArgumentException.class, () -> new Point(new MapPos(0, 0), null));
     assertThrows(IllegalArgumentException.class, () -> new Popup(new MapPos(0, 0), null) {
@@ -113,10 +136,13 @@ public class VectorElementsTest {
   @Test
   public void vectorHandsBackConcreteClasses() {
     VectorElementVector elements = new VectorElementVector();
-    elements.add(new Point(new MapPos(0, 0), new PointStyleBuilder().buildStyle()));
+    Point point = new Point(new MapPos(0, 0), new PointStyleBuilder().buildStyle());
+    elements.add(point);
     elements.add(new Text(new MapPos(0, 0), textStyle(), "t"));
     elements.add(new BalloonPopup(new MapPos(0, 0), new BalloonPopupStyleBuilder().buildStyle(), "a", "b"));
     assertTrue(elements.get(0) instanceof Point);
+    assertEquals(point, elements.get(0));
+    assertEquals(point.hashCode(), elements.get(0).hashCode());
     assertTrue(elements.get(1) instanceof Text);
     assertTrue(elements.get(2) instanceof BalloonPopup);
   }
