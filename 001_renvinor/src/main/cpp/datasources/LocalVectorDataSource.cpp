@@ -7,6 +7,7 @@
 #include "graphics/ViewState.h"
 #include "projections/Projection.h"
 #include "renderers/components/CullState.h"
+#include "vectorelements/Billboard.h"
 #include "vectorelements/Line.h"
 #include "vectorelements/Polygon.h"
 #include "vectorelements/VectorElement.h"
@@ -225,7 +226,11 @@ namespace renvinor {
             }
         };
         Builder { _index }.build(0, static_cast<int>(_index.size()), 0);
-        _indexValid = true;
+        // A billboard on a base billboard moves with a base that may not tell this source.
+        _indexValid = std::none_of(_elements.begin(), _elements.end(), [](const std::shared_ptr<VectorElement>& element) {
+            auto billboard = std::dynamic_pointer_cast<Billboard>(element);
+            return billboard && billboard->getBaseBillboard();
+        });
     }
 
     void LocalVectorDataSource::queryIndex(int lo, int hi, int depth, const double query[4], std::vector<const KDNode*>& result) const {

@@ -267,9 +267,14 @@ namespace renvinor {
 
     void BaseMapView::moveToFitBounds(const MapBounds& mapBounds, const ScreenBounds& screenRect, bool integerZoom, bool resetRotation, bool resetTilt, float seconds) {
         std::lock_guard<std::recursive_mutex> lock(_mutex);
+        float rotation = resetRotation ? 0.0f : (_rotationAnim.running ? static_cast<float>(_rotationAnim.target) : _rotation);
+        double angle = rotation * M_PI / 180.0;
+        // The bounds' extent along the screen's axes once turned with the map.
         MapVec delta = mapBounds.getDelta();
-        double scaleX = delta.getX() > 0 ? screenRect.getWidth() / delta.getX() : 0;
-        double scaleY = delta.getY() > 0 ? screenRect.getHeight() / delta.getY() : 0;
+        double width = std::abs(delta.getX() * std::cos(angle)) + std::abs(delta.getY() * std::sin(angle));
+        double height = std::abs(delta.getX() * std::sin(angle)) + std::abs(delta.getY() * std::cos(angle));
+        double scaleX = width > 0 ? screenRect.getWidth() / width : 0;
+        double scaleY = height > 0 ? screenRect.getHeight() / height : 0;
         double pixelsPerUnit = (scaleX > 0 && scaleY > 0) ? std::min(scaleX, scaleY) : std::max(scaleX, scaleY);
         float zoom = _zoom;
         if (pixelsPerUnit > 0) {
@@ -279,14 +284,12 @@ namespace renvinor {
             }
         }
         zoom = _options->getZoomRange().clamp(zoom);
-        float rotation = resetRotation ? 0.0f : (_rotationAnim.running ? static_cast<float>(_rotationAnim.target) : _rotation);
 
         // The bounds' centre goes to the rectangle's centre: offset the focus by the rectangle's
         // offset from the screen centre, in map units of the new zoom, turned with the map.
         double unitsPerPixel = getZoom0Scale() / std::pow(2.0, zoom);
         double dx = (screenRect.getCenter().getX() - _width * 0.5) * unitsPerPixel;
         double dy = -(screenRect.getCenter().getY() - _height * 0.5) * unitsPerPixel;
-        double angle = rotation * M_PI / 180.0;
         MapVec offset = MapVec(dx, dy).getRotated2D(-std::sin(angle), std::cos(angle));
         setFocusTarget(mapBounds.getCenter() - offset, seconds);
         setZoomTarget(zoom, seconds);
@@ -482,7 +485,7 @@ namespace renvinor {
                 _dualTap = false;
                 break;
             case 4: // pointer 1 up
-                if (_pointerCount == 1 && !_pointer.moved) {
+                if (_pointerCount == 1 && !_pointer.moved && (_dualTap || distance(center, _pointer.downPos) <= CLICK_MOVE_THRESHOLD)) {
                     clicked = true;
                     bool detection = _options->isClickTypeDetection();
                     if (_dualTap && detection) {

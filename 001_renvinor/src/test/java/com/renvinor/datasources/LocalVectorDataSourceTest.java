@@ -18,8 +18,10 @@ import com.renvinor.projections.Projection;
 import com.renvinor.renderers.components.CullState;
 import com.renvinor.styles.LineStyleBuilder;
 import com.renvinor.styles.PointStyleBuilder;
+import com.renvinor.styles.TextStyleBuilder;
 import com.renvinor.vectorelements.Line;
 import com.renvinor.vectorelements.Point;
+import com.renvinor.vectorelements.Text;
 import com.renvinor.vectorelements.VectorElement;
 import com.renvinor.wrappedcommons.MapPosVector;
 import com.renvinor.wrappedcommons.VectorElementVector;
@@ -120,6 +122,14 @@ public class LocalVectorDataSourceTest {
     tree.loadElements(cull(0, 0, 10, 10));
     moved.setPos(new MapPos(5, 5));
     assertEquals(new TreeSet<>(Arrays.asList(1000L)), ids(tree.loadElements(cull(4, 4, 6, 6))));
+    // A text on a base text that no source holds follows its base.
+    Text base = new Text(new MapPos(5000, 5000), new TextStyleBuilder().buildStyle(), "b");
+    Text label = new Text(base, new TextStyleBuilder().buildStyle(), "a");
+    label.setId(2001);
+    tree.add(label);
+    tree.loadElements(cull(0, 0, 10, 10));
+    base.setPos(new MapPos(7, 7));
+    assertEquals(new TreeSet<>(Arrays.asList(2001L)), ids(tree.loadElements(cull(6, 6, 8, 8))));
   }
 
   @Test

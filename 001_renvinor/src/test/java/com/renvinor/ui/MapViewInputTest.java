@@ -95,6 +95,8 @@ public class MapViewInputTest {
     assertEquals(grabbed.getX(), under.getX(), 1e-3);
     assertEquals(grabbed.getY(), under.getY(), 1e-3);
     assertTrue(view.getFocusPos().getX() < start.getX());
+    view.onInputEvent(DOWN, 100, 100, 0, 0);
+    view.onInputEvent(UP, 250, 100, 0, 0);
     assertTrue(clicks.isEmpty());
   }
 

@@ -135,6 +135,9 @@ public class MapViewTest {
     assertEquals(0, min.getX(), 0.5);
     assertEquals(400, max.getX(), 0.5);
     assertTrue(max.getY() >= 0 && min.getY() <= 300);
+    view.setRotation(90, 0);
+    view.moveToFitBounds(bounds, new ScreenBounds(new ScreenPos(0, 0), new ScreenPos(400, 300)), false, 0);
+    assertEquals(300, Math.abs(view.mapToScreen(new MapPos(0, 0)).getY() - view.mapToScreen(new MapPos(100000, 0)).getY()), 0.5);
     view.setRotation(40, 0);
     view.moveToFitBounds(bounds, new ScreenBounds(new ScreenPos(200, 0), new ScreenPos(400, 300)), true, true, true, 0);
     assertEquals(0, view.getRotation(), 0);
