@@ -15,13 +15,16 @@ namespace {
         return size * nmemb;
     }
 
-    /** Reads max-age (seconds) from Cache-Control header lines; keeps -1 when there is none. */
+    /** Reads max-age (seconds) from the last response's Cache-Control header lines; keeps -1 when there is none. */
     size_t readHeader(char* ptr, size_t size, size_t nmemb, void* userdata) {
         long long* maxAge = static_cast<long long*>(userdata);
         std::string line(ptr, size * nmemb);
         std::string lower;
         for (char c : line) {
             lower += static_cast<char>(std::tolower(static_cast<unsigned char>(c)));
+        }
+        if (lower.compare(0, 5, "http/") == 0) {
+            *maxAge = -1; // a redirect's headers end here
         }
         if (lower.compare(0, 14, "cache-control:") == 0) {
             std::string::size_type pos = lower.find("max-age=");

@@ -9,7 +9,10 @@ import com.renvinor.core.MapTile;
 import com.renvinor.core.TileData;
 import com.renvinor.stubs.StubFileServer;
 import com.renvinor.wrappedcommons.StringMap;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +60,23 @@ public class HTTPTileDataSourceTest {
     assertArrayEquals(new byte[] {1, 2, 3}, bytes(data));
     assertEquals(60000, data.getMaxAge());
     assertEquals("abc", server.getLastRequestHeader("X-Tile-Key"));
+  }
+
+  @Test
+  public void redirectedTileKeepsOnlyItsOwnMaxAge() throws Exception {
+    HttpServer redirecting = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    redirecting.createContext("/", exchange -> {
+      exchange.getResponseHeaders().set("Cache-Control", "max-age=600");
+      exchange.getResponseHeaders().set("Location", server.getBaseURL() + exchange.getRequestURI());
+      exchange.sendResponseHeaders(301, -1);
+      exchange.close();
+    });
+    redirecting.start();
+    HTTPTileDataSource source = new HTTPTileDataSource(0, 5, "http://127.0.0.1:" + redirecting.getAddress().getPort() + "/tiles/{zoom}/{x}/{y}.png");
+    TileData data = source.loadTile(new MapTile(2, 5, 3, 0));
+    redirecting.stop(0);
+    assertArrayEquals(new byte[] {1, 2, 3}, bytes(data));
+    assertEquals(-1, data.getMaxAge());
   }
 
   @Test
