@@ -91,6 +91,8 @@ namespace renvinor {
             curl_easy_setopt(curl, CURLOPT_FOLLOWLOCATION, 1L);
             curl_easy_setopt(curl, CURLOPT_NOSIGNAL, 1L);
             curl_easy_setopt(curl, CURLOPT_CONNECTTIMEOUT, 30L);
+            curl_easy_setopt(curl, CURLOPT_LOW_SPEED_LIMIT, 1L);
+            curl_easy_setopt(curl, CURLOPT_LOW_SPEED_TIME, 30L);
             curl_easy_setopt(curl, CURLOPT_WRITEFUNCTION, WriteCallback);
             curl_easy_setopt(curl, CURLOPT_WRITEDATA, &transfer);
             curl_easy_setopt(curl, CURLOPT_XFERINFOFUNCTION, ProgressCallback);
@@ -534,7 +536,11 @@ namespace renvinor {
             }
             lock.unlock();
             for (const std::shared_ptr<OnChangeListener>& onChangeListener : onChangeListeners) {
-                onChangeListener->onLocalPackagesChanged();
+                try {
+                    onChangeListener->onLocalPackagesChanged();
+                } catch (const std::exception& ex) {
+                    Log::Errorf("PackageManager: change listener failed: %s", ex.what());
+                }
             }
             if (result == TASK_DONE) {
                 Notify(listener, [&task](PackageManagerListener& l) { l.onPackageUpdated(task.packageId, task.version); });

@@ -7,4 +7,5 @@
 %}
 
 RENVINOR_SHARED_PTR(renvinor::GeometrySimplifier)
+RENVINOR_POINTER_EQUALS(renvinor::GeometrySimplifier)
 %include "geometry/GeometrySimplifier.h"

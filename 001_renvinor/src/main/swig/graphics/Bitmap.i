@@ -15,4 +15,5 @@ import com.renvinor.wrappedcommons.UnsignedCharVector;
 
 %javaconst(0);
 RENVINOR_SHARED_PTR(renvinor::Bitmap)
+RENVINOR_POINTER_EQUALS(renvinor::Bitmap)
 %include "graphics/Bitmap.h"

@@ -13,5 +13,6 @@ import com.renvinor.wrappedcommons.StringVector;
 %}
 
 RENVINOR_SHARED_PTR(renvinor::PackageMetaInfo)
+RENVINOR_POINTER_EQUALS(renvinor::PackageMetaInfo)
 %nodefaultctor renvinor::PackageMetaInfo;
 %include "packagemanager/PackageMetaInfo.h"

@@ -6,5 +6,6 @@
 %}
 
 RENVINOR_SHARED_PTR(renvinor::PackageTileMask)
+RENVINOR_POINTER_EQUALS(renvinor::PackageTileMask)
 %nodefaultctor renvinor::PackageTileMask;
 %include "packagemanager/PackageTileMask.h"

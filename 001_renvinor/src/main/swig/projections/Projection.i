@@ -15,4 +15,5 @@ import com.renvinor.core.MapPos;
 %}
 
 RENVINOR_SHARED_PTR(renvinor::Projection)
+RENVINOR_POINTER_EQUALS(renvinor::Projection)
 %include "projections/Projection.h"

@@ -42,13 +42,13 @@ public class GeometrySimplifier {
   public boolean equals(Object obj) {
     boolean equal = false;
     if (obj instanceof GeometrySimplifier)
-      equal = ((GeometrySimplifier)obj).swigCPtr == this.swigCPtr;
+      equal = GeometrySimplifierModuleJNI.GeometrySimplifier_getRawPtr(((GeometrySimplifier)obj).swigCPtr, (GeometrySimplifier)obj) == GeometrySimplifierModuleJNI.GeometrySimplifier_getRawPtr(swigCPtr, this);
     return equal;
   }
 
   public int hashCode() {
     // Keeps only the low 32 bits of the pointer; equal pointers still give equal hashes.
-    return (int)swigCPtr;
+    return (int)GeometrySimplifierModuleJNI.GeometrySimplifier_getRawPtr(swigCPtr, this);
   }
 
   public String getClassName() {

@@ -40,12 +40,12 @@ public class Bitmap {
   public boolean equals(Object obj) {
     boolean equal = false;
     if (obj instanceof Bitmap)
-      equal = ((Bitmap)obj).swigCPtr == this.swigCPtr;
+      equal = BitmapModuleJNI.Bitmap_getRawPtr(((Bitmap)obj).swigCPtr, (Bitmap)obj) == BitmapModuleJNI.Bitmap_getRawPtr(swigCPtr, this);
     return equal;
   }
 
   public int hashCode() {
-    return (int)swigCPtr;
+    return (int)BitmapModuleJNI.Bitmap_getRawPtr(swigCPtr, this);
   }
 
   public Bitmap(String assetPath, boolean powOfTwoPadding) {

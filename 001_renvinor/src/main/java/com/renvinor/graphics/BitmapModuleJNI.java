@@ -12,6 +12,7 @@ public class BitmapModuleJNI {
    * class initialization, so the native library must already be loaded.
    */
   public final static native int COLOR_FORMAT_UNSUPPORTED_get();
+  public final static native long Bitmap_getRawPtr(long jarg1, Bitmap jarg1_);
   public final static native int COLOR_FORMAT_GRAYSCALE_get();
   public final static native int COLOR_FORMAT_GRAYSCALE_ALPHA_get();
   public final static native int COLOR_FORMAT_RGB_get();

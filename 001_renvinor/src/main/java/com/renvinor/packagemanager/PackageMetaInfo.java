@@ -42,14 +42,14 @@ public class PackageMetaInfo {
    */
   public boolean equals(Object obj) {
     if (obj instanceof PackageMetaInfo)
-      return ((PackageMetaInfo) obj).swigCPtr == swigCPtr;
+      return PackageMetaInfoModuleJNI.PackageMetaInfo_getRawPtr(((PackageMetaInfo) obj).swigCPtr, (PackageMetaInfo) obj) == PackageMetaInfoModuleJNI.PackageMetaInfo_getRawPtr(swigCPtr, this);
     else
       return false;
   }
 
   public int hashCode() {
     // Keeps only the low 32 bits of the address. Equal pointers still give equal hashes.
-    return (int) swigCPtr;
+    return (int) PackageMetaInfoModuleJNI.PackageMetaInfo_getRawPtr(swigCPtr, this);
   }
 
   public String getJsonValue() {

@@ -6,6 +6,7 @@ package com.renvinor.packagemanager;
  */
 public class PackageMetaInfoModuleJNI {
   public final static native String PackageMetaInfo_getJsonValue(long jarg1, PackageMetaInfo jarg1_);
+  public final static native long PackageMetaInfo_getRawPtr(long jarg1, PackageMetaInfo jarg1_);
   public final static native int PackageMetaInfo_getType(long jarg1, PackageMetaInfo jarg1_);
   public final static native String PackageMetaInfo_getString(long jarg1, PackageMetaInfo jarg1_);
   public final static native boolean PackageMetaInfo_getBool(long jarg1, PackageMetaInfo jarg1_);

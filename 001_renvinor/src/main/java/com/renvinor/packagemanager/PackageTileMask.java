@@ -33,13 +33,13 @@ public class PackageTileMask {
 
   public boolean equals(Object obj) {
     if (obj instanceof PackageTileMask)
-      return ((PackageTileMask) obj).swigCPtr == swigCPtr;
+      return PackageTileMaskModuleJNI.PackageTileMask_getRawPtr(((PackageTileMask) obj).swigCPtr, (PackageTileMask) obj) == PackageTileMaskModuleJNI.PackageTileMask_getRawPtr(swigCPtr, this);
     else
       return false;
   }
 
   public int hashCode() {
-    return (int) swigCPtr;
+    return (int) PackageTileMaskModuleJNI.PackageTileMask_getRawPtr(swigCPtr, this);
   }
 
   public String getStringValue() {

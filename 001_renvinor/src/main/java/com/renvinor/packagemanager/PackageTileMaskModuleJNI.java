@@ -2,6 +2,7 @@ package com.renvinor.packagemanager;
 
 public class PackageTileMaskModuleJNI {
   public final static native String PackageTileMask_getStringValue(long jarg1, PackageTileMask jarg1_);
+  public final static native long PackageTileMask_getRawPtr(long jarg1, PackageTileMask jarg1_);
   /**
    * The ints after the wrapper are zoom, x and y, in that order.
    */

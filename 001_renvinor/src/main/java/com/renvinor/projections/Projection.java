@@ -56,7 +56,7 @@ public class Projection {
    */
   public boolean equals(Object obj) {
     if (obj instanceof Projection)
-      return ((Projection) obj).swigCPtr == swigCPtr;
+      return ProjectionModuleJNI.Projection_getRawPtr(((Projection) obj).swigCPtr, (Projection) obj) == ProjectionModuleJNI.Projection_getRawPtr(swigCPtr, this);
     else
       return false;
   }
@@ -66,7 +66,7 @@ public class Projection {
    * get equal hashes.
    */
   public int hashCode() {
-    return (int) swigCPtr;
+    return (int) ProjectionModuleJNI.Projection_getRawPtr(swigCPtr, this);
   }
   
   /**

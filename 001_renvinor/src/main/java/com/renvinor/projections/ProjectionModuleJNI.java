@@ -11,6 +11,7 @@ public class ProjectionModuleJNI {
    * Frees the native object; owners must call it only once.
    */
   public final static native void delete_Projection(long jarg1);
+  public final static native long Projection_getRawPtr(long jarg1, Projection jarg1_);
   public final static native String Projection_getClassName(long jarg1, Projection jarg1_);
   /**
    * Returns a pointer that the caller wraps and then owns.

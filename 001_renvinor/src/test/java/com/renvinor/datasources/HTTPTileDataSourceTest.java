@@ -2,6 +2,7 @@ package com.renvinor.datasources;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.renvinor.NativeTestSupport;
@@ -13,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +87,17 @@ public class HTTPTileDataSourceTest {
     assertNull(source.loadTile(new MapTile(2, 6, 2, 0)));
     assertNull(source.loadTile(new MapTile(2, 5, 3, 0)));
     assertNull(new HTTPTileDataSource(0, 5, "http://127.0.0.1:1/{zoom}").loadTile(new MapTile(0, 0, 0, 0)));
+  }
+
+  @Test
+  public void silentServerFailsTheRequest() throws Exception {
+    try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+      HTTPTileDataSource source = new HTTPTileDataSource(0, 5, "http://127.0.0.1:" + silent.getLocalPort() + "/{zoom}");
+      Thread load = new Thread(() -> source.loadTile(new MapTile(0, 0, 0, 0)));
+      load.start();
+      load.join(60000);
+      assertFalse(load.isAlive());
+    }
   }
 
   @Test

@@ -138,6 +138,7 @@ public class LocalVectorDataSourceTest {
     Line zigzag = line(new double[] { 0, 0, 100, 10, 200, -10, 300, 10, 100000, 0 }, 9);
     source.add(zigzag);
     source.setGeometrySimplifier(new DouglasPeuckerGeometrySimplifier(1.0f));
+    assertEquals(source.getGeometrySimplifier(), source.getGeometrySimplifier());
     Line loaded = (Line) source.loadElements(cull(-1, -1, 1, 1)).get(0);
     assertEquals(2, loaded.getPoses().size());
     assertEquals(9, loaded.getId());

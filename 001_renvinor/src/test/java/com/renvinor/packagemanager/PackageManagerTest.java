@@ -12,6 +12,8 @@ import com.renvinor.core.TileData;
 import com.renvinor.datasources.PackageManagerTileDataSource;
 import com.renvinor.stubs.StubFileServer;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -160,6 +162,8 @@ public class PackageManagerTest {
     RenvinorPackageManager manager = startWithList("list.json");
     assertEquals("list", await("list"));
     PackageTileMask mask = manager.getServerPackage("EE").getTileMask();
+    assertEquals(mask, manager.getServerPackage("EE").getTileMask());
+    assertEquals(manager.getServerPackageListMetaInfo(), manager.getServerPackageListMetaInfo());
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_FULL, mask.getTileStatus(3, 5, 2));
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_PARTIAL, mask.getTileStatus(0, 0, 0));
     assertEquals(PackageTileStatus.PACKAGE_TILE_STATUS_MISSING, mask.getTileStatus(1, 1, 1));
@@ -183,6 +187,25 @@ public class PackageManagerTest {
     manager.start();
     assertEquals("cancelled EE", await("cancelled"));
     assertTrue(manager.getLocalPackages().isEmpty());
+    // A change listener that throws is logged; the task still ends.
+    PackageManagerTileDataSource throwing = new PackageManagerTileDataSource(manager) {
+      @Override public void notifyTilesChanged(boolean removeTiles) { throw new IllegalStateException("listener"); }
+    };
+    manager.startPackageDownload("EE");
+    assertEquals("updated EE 2", await("updated"));
     manager.stop(true);
+    throwing.delete();
+  }
+
+  @Test
+  public void silentListServerFailsTheList() throws Exception {
+    try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+      RenvinorPackageManager manager = new RenvinorPackageManager("http://127.0.0.1:" + silent.getLocalPort() + "/list.json", tmp.getRoot() + "/data");
+      manager.setPackageManagerListener(listener);
+      assertTrue(manager.start());
+      manager.startPackageListDownload();
+      assertEquals("listFailed", events.poll(60, TimeUnit.SECONDS));
+      manager.stop(true);
+    }
   }
 }

@@ -28,6 +28,7 @@ public class ProjectionTest {
     assertEquals(10, back.getX(), 1e-9);
     assertEquals(60, back.getY(), 1e-9);
     assertEquals("EPSG3857", proj.getClassName());
+    assertEquals(proj, new com.renvinor.datasources.LocalVectorDataSource(proj).getProjection());
   }
 
   @Test

@@ -70,6 +70,7 @@ public class StylesTest {
     builder.setCornerRadius(9);
     assertEquals(5, style.getCornerRadius());
     assertEquals(3, style.getLeftImage().getOrigWidth());
+    assertEquals(style.getLeftImage(), style.getLeftImage());
     assertNull(style.getRightImage());
     assertEquals(4, style.getTitleMargins().getBottom());
     assertFalse(style.isDescriptionWrap());
