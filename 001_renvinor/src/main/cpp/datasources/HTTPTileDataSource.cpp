@@ -58,7 +58,7 @@ namespace renvinor {
     HTTPTileDataSource::~HTTPTileDataSource() {
     }
 
-    const std::map<std::string, std::string>& HTTPTileDataSource::getHTTPHeaders() const {
+    std::map<std::string, std::string> HTTPTileDataSource::getHTTPHeaders() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _headers;
     }

@@ -26,7 +26,7 @@ namespace renvinor {
         HTTPTileDataSource(int minZoom, int maxZoom, const std::string& baseURL);
         virtual ~HTTPTileDataSource();
 
-        const std::map<std::string, std::string>& getHTTPHeaders() const;
+        std::map<std::string, std::string> getHTTPHeaders() const;
         void setHTTPHeaders(const std::map<std::string, std::string>& headers);
 
         virtual std::shared_ptr<TileData> loadTile(const MapTile& mapTile);

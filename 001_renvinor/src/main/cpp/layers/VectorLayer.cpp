@@ -49,13 +49,23 @@ namespace renvinor {
 
     class VectorLayer::DataSourceListener : public VectorDataSource::OnChangeListener {
     public:
-        explicit DataSourceListener(VectorLayer* layer) : _layer(layer) { }
+        explicit DataSourceListener(VectorLayer* layer) : _mutex(), _layer(layer) { }
 
         virtual void onElementsChanged() {
-            _layer->requestRedraw();
+            std::lock_guard<std::mutex> lock(_mutex);
+            if (_layer) {
+                _layer->requestRedraw();
+            }
+        }
+
+        /** The data source may still call a copy of this listener after the layer is gone. */
+        void detach() {
+            std::lock_guard<std::mutex> lock(_mutex);
+            _layer = nullptr;
         }
 
     private:
+        std::mutex _mutex;
         VectorLayer* _layer;
     };
 
@@ -70,6 +80,7 @@ namespace renvinor {
     }
 
     VectorLayer::~VectorLayer() {
+        _dataSourceListener->detach();
         _dataSource->unregisterOnChangeListener(_dataSourceListener);
     }
 

@@ -232,14 +232,17 @@ namespace renvinor {
     }
 
     void PackageManager::stop(bool wait) {
-        std::lock_guard<std::mutex> threadLock(_threadMutex);
         {
             std::lock_guard<std::mutex> lock(_mutex);
             _stopped = true;
             _abortCurrent = true;
         }
         _condition.notify_all();
-        if (wait && _thread.joinable() && _thread.get_id() != std::this_thread::get_id()) {
+        if (_thread.get_id() == std::this_thread::get_id()) {
+            return; // a listener on the worker: the worker ends when the listener returns
+        }
+        std::lock_guard<std::mutex> threadLock(_threadMutex);
+        if (wait && _thread.joinable()) {
             _thread.join();
         }
     }

@@ -65,7 +65,7 @@ namespace renvinor {
     BalloonPopupStyle::~BalloonPopupStyle() {
     }
 
-    const Color& BalloonPopupStyle::getBackgroundColor() const {
+    Color BalloonPopupStyle::getBackgroundColor() const {
         return _color;
     }
 
@@ -73,7 +73,7 @@ namespace renvinor {
         return _cornerRadius;
     }
 
-    const Color& BalloonPopupStyle::getLeftColor() const {
+    Color BalloonPopupStyle::getLeftColor() const {
         return _leftColor;
     }
 
@@ -81,11 +81,11 @@ namespace renvinor {
         return _leftImage;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyle::getLeftMargins() const {
+    BalloonPopupMargins BalloonPopupStyle::getLeftMargins() const {
         return _leftMargins;
     }
 
-    const Color& BalloonPopupStyle::getRightColor() const {
+    Color BalloonPopupStyle::getRightColor() const {
         return _rightColor;
     }
 
@@ -93,11 +93,11 @@ namespace renvinor {
         return _rightImage;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyle::getRightMargins() const {
+    BalloonPopupMargins BalloonPopupStyle::getRightMargins() const {
         return _rightMargins;
     }
 
-    const Color& BalloonPopupStyle::getTitleColor() const {
+    Color BalloonPopupStyle::getTitleColor() const {
         return _titleColor;
     }
 
@@ -109,7 +109,7 @@ namespace renvinor {
         return _titleFontSize;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyle::getTitleMargins() const {
+    BalloonPopupMargins BalloonPopupStyle::getTitleMargins() const {
         return _titleMargins;
     }
 
@@ -117,7 +117,7 @@ namespace renvinor {
         return _titleWrap;
     }
 
-    const Color& BalloonPopupStyle::getDescriptionColor() const {
+    Color BalloonPopupStyle::getDescriptionColor() const {
         return _descriptionColor;
     }
 
@@ -129,7 +129,7 @@ namespace renvinor {
         return _descriptionFontSize;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyle::getDescriptionMargins() const {
+    BalloonPopupMargins BalloonPopupStyle::getDescriptionMargins() const {
         return _descriptionMargins;
     }
 
@@ -137,7 +137,7 @@ namespace renvinor {
         return _descriptionWrap;
     }
 
-    const Color& BalloonPopupStyle::getStrokeColor() const {
+    Color BalloonPopupStyle::getStrokeColor() const {
         return _strokeColor;
     }
 

@@ -20,7 +20,7 @@ namespace renvinor {
     TextStyle::~TextStyle() {
     }
 
-    const Color& TextStyle::getFontColor() const {
+    Color TextStyle::getFontColor() const {
         return _color;
     }
 
@@ -32,7 +32,7 @@ namespace renvinor {
         return _fontSize;
     }
 
-    const Color& TextStyle::getStrokeColor() const {
+    Color TextStyle::getStrokeColor() const {
         return _strokeColor;
     }
 

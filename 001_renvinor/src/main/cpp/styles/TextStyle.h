@@ -20,10 +20,10 @@ namespace renvinor {
                   const std::string& fontName, int fontSize, const Color& strokeColor, float strokeWidth);
         virtual ~TextStyle();
 
-        const Color& getFontColor() const;
+        Color getFontColor() const;
         const std::string& getFontName() const;
         int getFontSize() const;
-        const Color& getStrokeColor() const;
+        Color getStrokeColor() const;
         float getStrokeWidth() const;
 
         virtual std::string getClassName() const;

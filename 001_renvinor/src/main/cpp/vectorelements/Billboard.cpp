@@ -28,7 +28,7 @@ namespace renvinor {
     Billboard::~Billboard() {
     }
 
-    const MapBounds& Billboard::getBounds() const {
+    MapBounds Billboard::getBounds() const {
         std::shared_ptr<Billboard> baseBillboard = getBaseBillboard();
         return baseBillboard ? baseBillboard->getBounds() : VectorElement::getBounds();
     }

@@ -17,7 +17,7 @@ namespace renvinor {
         virtual ~Billboard();
 
         /** The bounds of the root geometry (kept by the root billboard). */
-        virtual const MapBounds& getBounds() const;
+        virtual MapBounds getBounds() const;
 
         std::shared_ptr<Billboard> getBaseBillboard() const;
         /** Attaches this billboard to another; throws std::invalid_argument on null or a cycle. */

@@ -39,7 +39,7 @@ namespace renvinor {
         notifyElementChanged();
     }
 
-    const std::vector<MapPos>& Line::getPoses() const {
+    std::vector<MapPos> Line::getPoses() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _poses;
     }

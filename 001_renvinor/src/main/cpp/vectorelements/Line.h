@@ -24,7 +24,7 @@ namespace renvinor {
 
         std::shared_ptr<LineGeometry> getGeometry() const;
         void setGeometry(const std::shared_ptr<LineGeometry>& geometry);
-        const std::vector<MapPos>& getPoses() const;
+        std::vector<MapPos> getPoses() const;
         /** Replaces the geometry by a line geometry of the positions. */
         void setPoses(const std::vector<MapPos>& poses);
 

@@ -26,7 +26,7 @@ namespace renvinor {
         return "NMLModel";
     }
 
-    const MapBounds& NMLModel::getBounds() const {
+    MapBounds NMLModel::getBounds() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _bounds;
     }
@@ -45,7 +45,7 @@ namespace renvinor {
         setGeometry(std::make_shared<PointGeometry>(pos));
     }
 
-    const MapVec& NMLModel::getRotationAxis() const {
+    MapVec NMLModel::getRotationAxis() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _rotationAxis;
     }

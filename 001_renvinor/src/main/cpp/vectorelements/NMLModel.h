@@ -23,14 +23,14 @@ namespace renvinor {
         virtual std::string getClassName() const;
 
         /** The bounds of the model's position (the centre of its geometry). */
-        virtual const MapBounds& getBounds() const;
+        virtual MapBounds getBounds() const;
 
         void setGeometry(const std::shared_ptr<Geometry>& geometry);
         /** Replaces the geometry by a point geometry at the position. */
         void setPos(const MapPos& pos);
 
         /** The rotation axis, (0, 0, 1) by default. */
-        const MapVec& getRotationAxis() const;
+        MapVec getRotationAxis() const;
         /** The rotation angle in degrees, 0 by default. */
         float getRotationAngle() const;
         void setRotation(const MapVec& axis, float angle);

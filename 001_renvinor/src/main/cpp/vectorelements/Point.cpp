@@ -39,7 +39,7 @@ namespace renvinor {
         notifyElementChanged();
     }
 
-    const MapPos& Point::getPos() const {
+    MapPos Point::getPos() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _pos;
     }

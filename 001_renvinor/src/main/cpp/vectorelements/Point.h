@@ -23,7 +23,7 @@ namespace renvinor {
 
         std::shared_ptr<PointGeometry> getGeometry() const;
         void setGeometry(const std::shared_ptr<PointGeometry>& geometry);
-        const MapPos& getPos() const;
+        MapPos getPos() const;
         /** Replaces the geometry by a point geometry at the position. */
         void setPos(const MapPos& pos);
 

@@ -50,7 +50,7 @@ namespace renvinor {
         notifyElementChanged();
     }
 
-    const std::vector<MapPos>& Polygon::getPoses() const {
+    std::vector<MapPos> Polygon::getPoses() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _poses;
     }
@@ -59,7 +59,7 @@ namespace renvinor {
         setGeometry(std::make_shared<PolygonGeometry>(poses, getGeometry()->getHoles()));
     }
 
-    const std::vector<std::vector<MapPos> >& Polygon::getHoles() const {
+    std::vector<std::vector<MapPos> > Polygon::getHoles() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _holes;
     }

@@ -53,7 +53,7 @@ namespace renvinor {
         notifyElementChanged();
     }
 
-    const std::vector<MapPos>& Polygon3D::getPoses() const {
+    std::vector<MapPos> Polygon3D::getPoses() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _poses;
     }
@@ -62,7 +62,7 @@ namespace renvinor {
         setGeometry(std::make_shared<PolygonGeometry>(poses, getGeometry()->getHoles()));
     }
 
-    const std::vector<std::vector<MapPos> >& Polygon3D::getHoles() const {
+    std::vector<std::vector<MapPos> > Polygon3D::getHoles() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _holes;
     }

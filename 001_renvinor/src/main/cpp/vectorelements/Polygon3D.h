@@ -26,10 +26,10 @@ namespace renvinor {
 
         std::shared_ptr<PolygonGeometry> getGeometry() const;
         void setGeometry(const std::shared_ptr<PolygonGeometry>& geometry);
-        const std::vector<MapPos>& getPoses() const;
+        std::vector<MapPos> getPoses() const;
         /** Replaces the geometry by one of the positions, keeping the holes. */
         void setPoses(const std::vector<MapPos>& poses);
-        const std::vector<std::vector<MapPos> >& getHoles() const;
+        std::vector<std::vector<MapPos> > getHoles() const;
         /** Replaces the geometry by one of the holes, keeping the outer ring. */
         void setHoles(const std::vector<std::vector<MapPos> >& holes);
 

@@ -21,7 +21,7 @@ namespace renvinor {
     VectorElement::~VectorElement() {
     }
 
-    const MapBounds& VectorElement::getBounds() const {
+    MapBounds VectorElement::getBounds() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _bounds;
     }
@@ -44,7 +44,7 @@ namespace renvinor {
         notifyElementChanged();
     }
 
-    const std::map<std::string, std::string>& VectorElement::getMetaData() const {
+    std::map<std::string, std::string> VectorElement::getMetaData() const {
         std::lock_guard<std::mutex> lock(_mutex);
         return _metaData;
     }

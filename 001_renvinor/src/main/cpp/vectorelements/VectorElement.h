@@ -26,7 +26,7 @@ namespace renvinor {
         virtual std::string getClassName() const = 0;
 
         /** The bounds of the element's geometry, kept with it. */
-        virtual const MapBounds& getBounds() const;
+        virtual MapBounds getBounds() const;
 
         /** The element's own geometry (null for a billboard attached to a base billboard). */
         std::shared_ptr<Geometry> getGeometry() const;
@@ -34,7 +34,7 @@ namespace renvinor {
         long long getId() const;
         void setId(long long id);
 
-        const std::map<std::string, std::string>& getMetaData() const;
+        std::map<std::string, std::string> getMetaData() const;
         void setMetaData(const std::map<std::string, std::string>& metaData);
         /** The value under the key, or an empty string when there is none. */
         std::string getMetaDataElement(const std::string& key) const;

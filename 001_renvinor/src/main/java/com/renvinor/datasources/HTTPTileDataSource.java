@@ -61,8 +61,8 @@ public class HTTPTileDataSource extends TileDataSource {
   }
 
   public StringMap getHTTPHeaders() {
-    // Not owned: the map lives inside this source and is invalid once the source is deleted.
-    return new StringMap(HTTPTileDataSourceModuleJNI.HTTPTileDataSource_getHTTPHeaders(swigCPtr, this), false);
+    // Owned: a copy of this source's headers, so it stays valid after the source is deleted.
+    return new StringMap(HTTPTileDataSourceModuleJNI.HTTPTileDataSource_getHTTPHeaders(swigCPtr, this), true);
   }
 
   public void setHTTPHeaders(StringMap headers) {

@@ -66,11 +66,11 @@ public class BalloonPopupStyle extends PopupStyle {
 	  }
   
 	  /**
-	   * Returns a non-owning view. It must not be used after this style is deleted.
+	   * Returns an owned copy, so it stays valid after this style is deleted.
 	   */
 	  public Color getBackgroundColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getBackgroundColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getBackgroundColor(swigCPtr, this), true);
 	  }
 
 	  public int getCornerRadius()
@@ -80,7 +80,7 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public Color getLeftColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getLeftColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getLeftColor(swigCPtr, this), true);
 	  }
 
 	  /**
@@ -98,16 +98,16 @@ public class BalloonPopupStyle extends PopupStyle {
 	  }
 	
 	  /**
-	   * The margins wrapper does not own its native object, so calling delete on it frees nothing.
+	   * The margins wrapper owns its copy, so calling delete on it frees only that copy.
 	   */
 	  public BalloonPopupMargins getLeftMargins()
 	  {
-	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getLeftMargins(swigCPtr, this), false);
+	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getLeftMargins(swigCPtr, this), true);
 	  }
 
 	  public Color getRightColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getRightColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getRightColor(swigCPtr, this), true);
 	  }
 
 	  /**
@@ -125,12 +125,12 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public BalloonPopupMargins getRightMargins()
 	  {
-	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getRightMargins(swigCPtr, this), false);
+	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getRightMargins(swigCPtr, this), true);
 	  }
 
 	  public Color getTitleColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getTitleColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getTitleColor(swigCPtr, this), true);
 	  }
 
 	  public String getTitleFontName()
@@ -145,7 +145,7 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public BalloonPopupMargins getTitleMargins()
 	  {
-	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getTitleMargins(swigCPtr, this), false);
+	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getTitleMargins(swigCPtr, this), true);
 	  }
 
 	  public boolean isTitleWrap()
@@ -155,7 +155,7 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public Color getDescriptionColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getDescriptionColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getDescriptionColor(swigCPtr, this), true);
 	  }
 
 	  public String getDescriptionFontName()
@@ -170,7 +170,7 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public BalloonPopupMargins getDescriptionMargins()
 	  {
-	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getDescriptionMargins(swigCPtr, this), false);
+	    return new BalloonPopupMargins(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getDescriptionMargins(swigCPtr, this), true);
 	  }
 
 	  public boolean isDescriptionWrap()
@@ -180,7 +180,7 @@ public class BalloonPopupStyle extends PopupStyle {
 
 	  public Color getStrokeColor()
 	  {
-	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getStrokeColor(swigCPtr, this), false);
+	    return new Color(BalloonPopupStyleModuleJNI.BalloonPopupStyle_getStrokeColor(swigCPtr, this), true);
 	  }
 
 	  public int getStrokeWidth()

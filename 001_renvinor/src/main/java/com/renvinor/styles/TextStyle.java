@@ -45,9 +45,9 @@ public class TextStyle extends LabelStyle {
   }
   
   public Color getFontColor() {
-    // The returned Color does not own its memory and is only valid while this style's native
-    // object lives.
-    return new Color(TextStyleModuleJNI.TextStyle_getFontColor(swigCPtr, this), false);
+    // The returned Color owns a copy, so it stays valid after this style's native object is
+    // freed.
+    return new Color(TextStyleModuleJNI.TextStyle_getFontColor(swigCPtr, this), true);
   }
   
   public String getFontName() {
@@ -59,8 +59,8 @@ public class TextStyle extends LabelStyle {
   }
   
   public Color getStrokeColor() {
-    // Same borrowed, non-owning Color as getFontColor.
-    return new Color(TextStyleModuleJNI.TextStyle_getStrokeColor(swigCPtr, this), false);
+    // An owned copy, as in getFontColor.
+    return new Color(TextStyleModuleJNI.TextStyle_getStrokeColor(swigCPtr, this), true);
   }
   
   public float getStrokeWidth() {

@@ -52,8 +52,8 @@ public class Billboard extends VectorElement {
 
   @Override
   public MapBounds getBounds() {
-    // Wrapped with ownership false, so dropping the returned bounds never frees native memory.
-    return new MapBounds(BillboardModuleJNI.Billboard_getBounds(swigCPtr, this), false);
+    // Wrapped with ownership true: the returned bounds are a copy that they free themselves.
+    return new MapBounds(BillboardModuleJNI.Billboard_getBounds(swigCPtr, this), true);
   }
 
   public Geometry getRootGeometry() {

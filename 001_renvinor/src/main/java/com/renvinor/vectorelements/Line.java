@@ -58,8 +58,8 @@ public class Line extends VectorElement {
   }
 
   public MapPosVector getPoses() {
-    // Wrapped with ownership false, so deleting the returned vector never frees native memory.
-    return new MapPosVector(LineModuleJNI.Line_getPoses(swigCPtr, this), false);
+    // Wrapped with ownership true: the returned vector is a copy that it frees itself.
+    return new MapPosVector(LineModuleJNI.Line_getPoses(swigCPtr, this), true);
   }
 
   public void setPoses(MapPosVector poses) {

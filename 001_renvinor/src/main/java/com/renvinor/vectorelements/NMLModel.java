@@ -49,8 +49,8 @@ public class NMLModel extends VectorElement {
 
   @Override
   public MapBounds getBounds() {
-    // Wrapped with ownership false, so dropping the bounds never frees native memory.
-    return new MapBounds(NMLModelModuleJNI.NMLModel_getBounds(swigCPtr, this), false);
+    // Wrapped with ownership true: the bounds are a copy that they free themselves.
+    return new MapBounds(NMLModelModuleJNI.NMLModel_getBounds(swigCPtr, this), true);
   }
 
   public void setGeometry(Geometry geometry) {
@@ -62,8 +62,8 @@ public class NMLModel extends VectorElement {
   }
 
   public MapVec getRotationAxis() {
-    // Wrapped with ownership false, like the bounds.
-    return new MapVec(NMLModelModuleJNI.NMLModel_getRotationAxis(swigCPtr, this), false);
+    // Wrapped with ownership true, like the bounds.
+    return new MapVec(NMLModelModuleJNI.NMLModel_getRotationAxis(swigCPtr, this), true);
   }
 
   public float getRotationAngle() {

@@ -57,8 +57,8 @@ public class Point extends VectorElement {
   }
 
   public MapPos getPos() {
-    // Wrapped with ownership false, so dropping the returned position never frees native memory.
-    return new MapPos(PointModuleJNI.Point_getPos(swigCPtr, this), false);
+    // Wrapped with ownership true: the returned position is a copy that it frees itself.
+    return new MapPos(PointModuleJNI.Point_getPos(swigCPtr, this), true);
   }
 
   public void setPos(MapPos pos) {

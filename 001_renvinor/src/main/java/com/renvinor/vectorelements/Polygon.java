@@ -68,11 +68,11 @@ public class Polygon extends VectorElement {
   }
 
   /**
-   * The wrapper does not own the returned vector, so it must not be used after this polygon is
+   * The wrapper owns the returned vector, a copy, so it stays valid after this polygon is
    * deleted.
    */
   public MapPosVector getPoses() {
-    return new MapPosVector(PolygonModuleJNI.Polygon_getPoses(swigCPtr, this), false);
+    return new MapPosVector(PolygonModuleJNI.Polygon_getPoses(swigCPtr, this), true);
   }
 
   public void setPoses(MapPosVector poses) {
@@ -80,7 +80,7 @@ public class Polygon extends VectorElement {
   }
 
   public MapPosVectorVector getHoles() {
-    return new MapPosVectorVector(PolygonModuleJNI.Polygon_getHoles(swigCPtr, this), false);
+    return new MapPosVectorVector(PolygonModuleJNI.Polygon_getHoles(swigCPtr, this), true);
   }
 
   public void setHoles(MapPosVectorVector holes) {

@@ -69,8 +69,8 @@ public PolygonGeometry getGeometry() {
   }
 
   public MapPosVector getPoses() {
-    // Returns a non-owning view; it is only valid while this element is alive.
-    return new MapPosVector(Polygon3DModuleJNI.Polygon3D_getPoses(swigCPtr, this), false);
+    // Returns an owned copy; it stays valid after this element is freed.
+    return new MapPosVector(Polygon3DModuleJNI.Polygon3D_getPoses(swigCPtr, this), true);
   }
 
   public void setPoses(MapPosVector poses) {
@@ -78,8 +78,8 @@ public PolygonGeometry getGeometry() {
   }
 
   public MapPosVectorVector getHoles() {
-    // Non-owning like getPoses, so the native element must outlive the returned vector.
-    return new MapPosVectorVector(Polygon3DModuleJNI.Polygon3D_getHoles(swigCPtr, this), false);
+    // An owned copy like getPoses.
+    return new MapPosVectorVector(Polygon3DModuleJNI.Polygon3D_getHoles(swigCPtr, this), true);
   }
 
   public void setHoles(MapPosVectorVector holes) {

@@ -62,7 +62,7 @@ public class VectorElement {
   }
 
   public MapBounds getBounds() {
-    return new MapBounds(VectorElementModuleJNI.VectorElement_getBounds(swigCPtr, this), false);
+    return new MapBounds(VectorElementModuleJNI.VectorElement_getBounds(swigCPtr, this), true);
   }
 
   public Geometry getGeometry() {
@@ -99,8 +99,8 @@ public class VectorElement {
   }
 
   public StringMap getMetaData() {
-    // Non-owning map that is only valid while this element lives.
-    return new StringMap(VectorElementModuleJNI.VectorElement_getMetaData(swigCPtr, this), false);
+    // An owned copy of the map, valid after this element is freed.
+    return new StringMap(VectorElementModuleJNI.VectorElement_getMetaData(swigCPtr, this), true);
   }
 
   public void setMetaData(StringMap metaData) {

@@ -62,6 +62,9 @@ public class HTTPTileDataSourceTest {
     assertArrayEquals(new byte[] {1, 2, 3}, bytes(data));
     assertEquals(60000, data.getMaxAge());
     assertEquals("abc", server.getLastRequestHeader("X-Tile-Key"));
+    StringMap kept = source.getHTTPHeaders();
+    source.delete();
+    assertEquals("abc", kept.get("X-Tile-Key"));
   }
 
   @Test

@@ -158,6 +158,26 @@ public class PackageManagerTest {
   }
 
   @Test
+  public void stopWhileAListenerStops() throws Exception {
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    listener = new PackageManagerListener() {
+      @Override public void onPackageListUpdated() {
+        events.add("list");
+        try { Thread.sleep(300); } catch (InterruptedException e) { }
+        manager.stop(true);
+      }
+    };
+    manager.setPackageManagerListener(listener);
+    assertTrue(manager.start());
+    manager.startPackageListDownload();
+    assertEquals("list", await("list"));
+    Thread stopper = new Thread(() -> manager.stop(true));
+    stopper.start();
+    stopper.join(10000);
+    assertFalse(stopper.isAlive());
+  }
+
+  @Test
   public void tileMaskAnswersFullPartialAndMissing() throws Exception {
     RenvinorPackageManager manager = startWithList("list.json");
     assertEquals("list", await("list"));

@@ -34,6 +34,10 @@ public class StylesTest {
     assertEquals(new Color(0xFF00FF00), style.getStrokeColor());
     assertEquals(2f, style.getStrokeWidth(), 0);
     assertEquals(30, builder.buildStyle().getFontSize());
+    Color font = style.getFontColor();
+    style.delete();
+    builder.buildStyle();
+    assertEquals(new Color(0xFF112233), font);
   }
 
   @Test

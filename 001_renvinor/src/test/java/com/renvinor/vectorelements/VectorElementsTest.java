@@ -58,6 +58,10 @@ public class VectorElementsTest {
     line.setPoses(poses(0, 0, 4, 3, 1, 5));
     assertEquals(3, line.getGeometry().getPoses().size());
     assertEquals(box(0, 0, 4, 5), line.getBounds());
+    MapPosVector kept = line.getPoses();
+    line.delete();
+    new Line(poses(7, 7, 8, 8, 9, 9), new LineStyleBuilder().buildStyle());
+    assertEquals(new MapPos(4, 3), kept.get(1));
   }
 
   @Test
