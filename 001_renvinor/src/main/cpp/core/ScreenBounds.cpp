@@ -30,11 +30,11 @@ namespace renvinor {
         return _max.getY() - _min.getY();
     }
 
-    const ScreenPos& ScreenBounds::getMin() const {
+    ScreenPos ScreenBounds::getMin() const {
         return _min;
     }
 
-    const ScreenPos& ScreenBounds::getMax() const {
+    ScreenPos ScreenBounds::getMax() const {
         return _max;
     }
 

@@ -21,8 +21,8 @@ namespace renvinor {
         ScreenPos getCenter() const;
         float getWidth() const;
         float getHeight() const;
-        const ScreenPos& getMin() const;
-        const ScreenPos& getMax() const;
+        ScreenPos getMin() const;
+        ScreenPos getMax() const;
 
         bool contains(const ScreenPos& pos) const;
         bool contains(const ScreenBounds& bounds) const;

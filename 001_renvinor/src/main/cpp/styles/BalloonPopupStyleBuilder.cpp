@@ -38,7 +38,7 @@ namespace renvinor {
         _cornerRadius = cornerRadius;
     }
 
-    const Color& BalloonPopupStyleBuilder::getLeftColor() const {
+    Color BalloonPopupStyleBuilder::getLeftColor() const {
         return _leftColor;
     }
 
@@ -54,7 +54,7 @@ namespace renvinor {
         _leftImage = leftImage;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyleBuilder::getLeftMargins() const {
+    BalloonPopupMargins BalloonPopupStyleBuilder::getLeftMargins() const {
         return _leftMargins;
     }
 
@@ -62,7 +62,7 @@ namespace renvinor {
         _leftMargins = leftMargins;
     }
 
-    const Color& BalloonPopupStyleBuilder::getRightColor() const {
+    Color BalloonPopupStyleBuilder::getRightColor() const {
         return _rightColor;
     }
 
@@ -78,7 +78,7 @@ namespace renvinor {
         _rightImage = rightImage;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyleBuilder::getRightMargins() const {
+    BalloonPopupMargins BalloonPopupStyleBuilder::getRightMargins() const {
         return _rightMargins;
     }
 
@@ -86,7 +86,7 @@ namespace renvinor {
         _rightMargins = rightMargins;
     }
 
-    const Color& BalloonPopupStyleBuilder::getTitleColor() const {
+    Color BalloonPopupStyleBuilder::getTitleColor() const {
         return _titleColor;
     }
 
@@ -110,7 +110,7 @@ namespace renvinor {
         _titleFontSize = titleFontSize;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyleBuilder::getTitleMargins() const {
+    BalloonPopupMargins BalloonPopupStyleBuilder::getTitleMargins() const {
         return _titleMargins;
     }
 
@@ -126,7 +126,7 @@ namespace renvinor {
         _titleWrap = titleWrap;
     }
 
-    const Color& BalloonPopupStyleBuilder::getDescriptionColor() const {
+    Color BalloonPopupStyleBuilder::getDescriptionColor() const {
         return _descriptionColor;
     }
 
@@ -150,7 +150,7 @@ namespace renvinor {
         _descriptionFontSize = descriptionFontSize;
     }
 
-    const BalloonPopupMargins& BalloonPopupStyleBuilder::getDescriptionMargins() const {
+    BalloonPopupMargins BalloonPopupStyleBuilder::getDescriptionMargins() const {
         return _descriptionMargins;
     }
 
@@ -166,7 +166,7 @@ namespace renvinor {
         _descriptionWrap = descriptionWrap;
     }
 
-    const Color& BalloonPopupStyleBuilder::getStrokeColor() const {
+    Color BalloonPopupStyleBuilder::getStrokeColor() const {
         return _strokeColor;
     }
 

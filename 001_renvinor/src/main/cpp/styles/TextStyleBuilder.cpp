@@ -30,7 +30,7 @@ namespace renvinor {
         _fontSize = size;
     }
 
-    const Color& TextStyleBuilder::getStrokeColor() const {
+    Color TextStyleBuilder::getStrokeColor() const {
         return _strokeColor;
     }
 

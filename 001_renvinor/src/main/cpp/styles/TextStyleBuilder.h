@@ -22,7 +22,7 @@ namespace renvinor {
         void setFontName(const std::string& fontName);
         int getFontSize() const;
         void setFontSize(int size);
-        const Color& getStrokeColor() const;
+        Color getStrokeColor() const;
         void setStrokeColor(const Color& strokeColor);
         float getStrokeWidth() const;
         void setStrokeWidth(float strokeWidth);

@@ -12,7 +12,7 @@ namespace renvinor {
         return _clickType;
     }
 
-    const MapPos& MapClickInfo::getClickPos() const {
+    MapPos MapClickInfo::getClickPos() const {
         return _clickPos;
     }
 

@@ -23,7 +23,7 @@ namespace renvinor {
         virtual ~MapClickInfo();
 
         ClickType::ClickType getClickType() const;
-        const MapPos& getClickPos() const;
+        MapPos getClickPos() const;
 
     private:
         ClickType::ClickType _clickType;

@@ -12,11 +12,11 @@ namespace renvinor {
     VectorElementClickInfo::~VectorElementClickInfo() {
     }
 
-    const MapPos& VectorElementClickInfo::getClickPos() const {
+    MapPos VectorElementClickInfo::getClickPos() const {
         return _clickPos;
     }
 
-    const MapPos& VectorElementClickInfo::getElementClickPos() const {
+    MapPos VectorElementClickInfo::getElementClickPos() const {
         return _elementClickPos;
     }
 

@@ -18,8 +18,8 @@ namespace renvinor {
                                const std::shared_ptr<VectorElement>& vectorElement);
         virtual ~VectorElementClickInfo();
 
-        const MapPos& getClickPos() const;
-        const MapPos& getElementClickPos() const;
+        MapPos getClickPos() const;
+        MapPos getElementClickPos() const;
         double getDistance() const;
         long long getOrder() const;
         std::shared_ptr<VectorElement> getVectorElement() const;

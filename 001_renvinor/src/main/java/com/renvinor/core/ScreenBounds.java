@@ -82,13 +82,13 @@ public class ScreenBounds {
   }
 
   public ScreenPos getMin() {
-    // Not owned: the returned position points into this rectangle's memory and becomes invalid
-    // once this ScreenBounds is deleted.
-    return new ScreenPos(ScreenBoundsModuleJNI.ScreenBounds_getMin(swigCPtr, this), false);
+    // Owned: the returned position is a copy and stays valid once this ScreenBounds is
+    // deleted.
+    return new ScreenPos(ScreenBoundsModuleJNI.ScreenBounds_getMin(swigCPtr, this), true);
   }
 
   public ScreenPos getMax() {
-    return new ScreenPos(ScreenBoundsModuleJNI.ScreenBounds_getMax(swigCPtr, this), false);
+    return new ScreenPos(ScreenBoundsModuleJNI.ScreenBounds_getMax(swigCPtr, this), true);
   }
 
   public boolean contains(ScreenPos pos) {

@@ -93,9 +93,9 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The color for the left-side.
    */
   public Color getLeftColor() {
-    // The returned Color does not own its native memory, so dropping or deleting it never frees
-    // anything in the builder. The other color getters work the same way.
-    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getLeftColor(swigCPtr, this), false);
+    // The returned Color owns a copy, so dropping or deleting it never frees anything in the
+    // builder. The other color getters work the same way.
+    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getLeftColor(swigCPtr, this), true);
   }
 
   /**
@@ -144,9 +144,9 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The margins of the left-side.
    */
   public BalloonPopupMargins getLeftMargins() {
-    // Not owned, like the color getters, so deleting the returned margins leaves the builder
+    // A copy, like the color getters, so deleting the returned margins leaves the builder
     // untouched.
-    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getLeftMargins(swigCPtr, this), false);
+    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getLeftMargins(swigCPtr, this), true);
   }
 
   /**
@@ -162,7 +162,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The color for the right-side.
    */
   public Color getRightColor() {
-    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getRightColor(swigCPtr, this), false);
+    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getRightColor(swigCPtr, this), true);
   }
 
   /**
@@ -205,7 +205,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The margins for the right-side.
    */
   public BalloonPopupMargins getRightMargins() {
-    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getRightMargins(swigCPtr, this), false);
+    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getRightMargins(swigCPtr, this), true);
   }
 
   /**
@@ -221,7 +221,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The color of the title font.
    */
   public Color getTitleColor() {
-    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getTitleColor(swigCPtr, this), false);
+    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getTitleColor(swigCPtr, this), true);
   }
 
   /**
@@ -270,7 +270,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The margins of the title.
    */
   public BalloonPopupMargins getTitleMargins() {
-    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getTitleMargins(swigCPtr, this), false);
+    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getTitleMargins(swigCPtr, this), true);
   }
 
   /**
@@ -302,7 +302,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The color of the description font.
    */
   public Color getDescriptionColor() {
-    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getDescriptionColor(swigCPtr, this), false);
+    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getDescriptionColor(swigCPtr, this), true);
   }
 
   /**
@@ -350,7 +350,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The margins of the description.
    */
   public BalloonPopupMargins getDescriptionMargins() {
-    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getDescriptionMargins(swigCPtr, this), false);
+    return new BalloonPopupMargins(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getDescriptionMargins(swigCPtr, this), true);
   }
 
   /**
@@ -382,7 +382,7 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    * @return The stroke color of the balloon popup.
    */
   public Color getStrokeColor() {
-    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getStrokeColor(swigCPtr, this), false);
+    return new Color(BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getStrokeColor(swigCPtr, this), true);
   }
 
   /**

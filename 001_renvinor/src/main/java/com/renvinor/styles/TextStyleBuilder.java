@@ -58,8 +58,8 @@ public class TextStyleBuilder extends LabelStyleBuilder {
   }
   
   public Color getStrokeColor() {
-    // Borrowed Color without ownership; copy it if it must outlive the builder.
-    return new Color(TextStyleBuilderModuleJNI.TextStyleBuilder_getStrokeColor(swigCPtr, this), false);
+    // An owned copy, so it may outlive the builder.
+    return new Color(TextStyleBuilderModuleJNI.TextStyleBuilder_getStrokeColor(swigCPtr, this), true);
   }
   
   public void setStrokeColor(Color strokeColor) {

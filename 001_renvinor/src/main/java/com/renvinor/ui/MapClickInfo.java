@@ -70,8 +70,8 @@ public class MapClickInfo {
    * @return Click position in map coordinates.
    */
   public MapPos getClickPos() {
-    // The returned MapPos does not own its native object.
-    return new MapPos(MapClickInfoModuleJNI.MapClickInfo_getClickPos(swigCPtr, this), false);
+    // The returned MapPos owns a copy of the position.
+    return new MapPos(MapClickInfoModuleJNI.MapClickInfo_getClickPos(swigCPtr, this), true);
   }
 
 }

@@ -51,11 +51,11 @@ public class VectorElementClickInfo {
   }
 
   public MapPos getClickPos() {
-    return new MapPos(VectorElementClickInfoModuleJNI.VectorElementClickInfo_getClickPos(swigCPtr, this), false);
+    return new MapPos(VectorElementClickInfoModuleJNI.VectorElementClickInfo_getClickPos(swigCPtr, this), true);
   }
 
   public MapPos getElementClickPos() {
-    return new MapPos(VectorElementClickInfoModuleJNI.VectorElementClickInfo_getElementClickPos(swigCPtr, this), false);
+    return new MapPos(VectorElementClickInfoModuleJNI.VectorElementClickInfo_getElementClickPos(swigCPtr, this), true);
   }
 
   public double getDistance() {

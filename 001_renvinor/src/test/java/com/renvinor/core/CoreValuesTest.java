@@ -30,6 +30,10 @@ public class CoreValuesTest {
     assertTrue(bounds.contains(new ScreenBounds(new ScreenPos(0, 10), new ScreenPos(10, 20))));
     assertTrue(bounds.intersects(new ScreenBounds(new ScreenPos(100, 50), new ScreenPos(200, 60))));
     assertFalse(bounds.intersects(new ScreenBounds(new ScreenPos(101, 0), new ScreenPos(200, 60))));
+    ScreenPos min = bounds.getMin();
+    bounds.delete();
+    new ScreenBounds(new ScreenPos(1, 1), new ScreenPos(2, 2));
+    assertEquals(new ScreenPos(0, 10), min);
   }
 
   @Test

@@ -38,6 +38,10 @@ public class StylesTest {
     style.delete();
     builder.buildStyle();
     assertEquals(new Color(0xFF112233), font);
+    Color stroke = builder.getStrokeColor();
+    builder.delete();
+    new TextStyleBuilder().setStrokeColor(new Color(0xFF010203));
+    assertEquals(new Color(0xFF00FF00), stroke);
   }
 
   @Test

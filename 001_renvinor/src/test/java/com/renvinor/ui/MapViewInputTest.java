@@ -203,6 +203,23 @@ public class MapViewInputTest {
   }
 
   @Test
+  public void clickPositionOutlivesItsInfo() {
+    final List<MapPos> kept = new ArrayList<>();
+    listener = new MapEventListener() {
+      @Override
+      public void onMapClicked(MapClickInfo info) {
+        kept.add(info.getClickPos());
+        info.delete();
+      }
+    };
+    view.setMapEventListener(listener);
+    MapPos expected = view.screenToMap(new ScreenPos(100, 100));
+    tap(100, 100);
+    tap(300, 200);
+    assertEquals(expected.getX(), kept.get(0).getX(), 1e-6);
+  }
+
+  @Test
   public void clickTypesNeedDetection() throws InterruptedException {
     tap(50, 50);
     tap(52, 50);
