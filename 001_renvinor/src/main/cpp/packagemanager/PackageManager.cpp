@@ -152,6 +152,7 @@ namespace renvinor {
         _condition(),
         _threadMutex(),
         _thread(),
+        _workerId(std::thread::id()),
         _stopped(true),
         _tasks(),
         _listDownloadQueued(false),
@@ -238,7 +239,7 @@ namespace renvinor {
             _abortCurrent = true;
         }
         _condition.notify_all();
-        if (_thread.get_id() == std::this_thread::get_id()) {
+        if (_workerId == std::this_thread::get_id()) {
             return; // a listener on the worker: the worker ends when the listener returns
         }
         std::lock_guard<std::mutex> threadLock(_threadMutex);
@@ -480,6 +481,7 @@ namespace renvinor {
     }
 
     void PackageManager::run() {
+        _workerId = std::this_thread::get_id();
         std::unique_lock<std::mutex> lock(_mutex);
         while (!_stopped) {
             auto cancelled = std::find_if(_tasks.begin(), _tasks.end(), [](const Task& task) { return task.cancelled; });
@@ -552,6 +554,7 @@ namespace renvinor {
             }
             lock.lock();
         }
+        _workerId = std::thread::id();
     }
 
     void PackageManager::downloadPackageList() {

@@ -163,6 +163,7 @@ namespace renvinor {
         std::condition_variable _condition;
         std::mutex _threadMutex;
         std::thread _thread;
+        std::atomic<std::thread::id> _workerId;
         bool _stopped;
 
         std::vector<Task> _tasks;

@@ -386,6 +386,7 @@ namespace renvinor {
             // Pointer 1 lifting first leaves pointer 2 as the one pointer still down.
             if (action == 4 && _pointerCount == 2) {
                 action = 5;
+                _pointer.downPos = center;
             } else if (action == 5 && _pointerCount == 1) {
                 action = 4;
             }

@@ -32,8 +32,8 @@ public class MBVectorTileDecoder extends VectorTileDecoder {
   }
 
   /**
-   * Frees the derived handle first, then lets the base class clear its own handle; ownership is
-   * dropped before the native delete so a second call never frees twice.
+   * Frees the derived handle first, then lets the base class free its own upcast handle; the
+   * pointer is zeroed after the native delete so a second call never frees twice.
    */
   public synchronized void delete() {      if (swigCPtr != 0) {        if (swigCMemOwn) {          MBVectorTileDecoderModuleJNI.delete_MBVectorTileDecoder(swigCPtr);        }        swigCPtr = 0;      }      super.delete();    }
 

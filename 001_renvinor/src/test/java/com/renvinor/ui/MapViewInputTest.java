@@ -233,7 +233,8 @@ public class MapViewInputTest {
     view.onInputEvent(DOWN, 50, 50, 0, 0);
     view.onInputEvent(POINTER_2_DOWN, 60, 50, 20, 0);
     view.onInputEvent(UP, 70, 50, 0, 0);
-    view.onInputEvent(POINTER_2_UP, 70, 50, 0, 0);
+    view.onInputEvent(MOVE, 72, 50, 0, 0);
+    view.onInputEvent(POINTER_2_UP, 72, 50, 0, 0);
     view.getOptions().setClickTypeDetecton(false);
     tap(300, 50);
     tap(300, 50);
