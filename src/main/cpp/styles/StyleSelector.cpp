@@ -31,10 +31,10 @@ namespace renvinor {
             default:
                 break;
             }
-            std::string a = leftIsKey ? Value(metaData, leftText) : leftText;
-            std::string b = rightIsKey ? Value(metaData, rightText) : rightText;
+            std::string leftValue = leftIsKey ? Value(metaData, leftText) : leftText;
+            std::string rightValue = rightIsKey ? Value(metaData, rightText) : rightText;
             double x = 0, y = 0;
-            int cmp = (ReadNumber(a, x) && ReadNumber(b, y)) ? (x < y ? -1 : (x > y ? 1 : 0)) : a.compare(b);
+            int cmp = (ReadNumber(leftValue, x) && ReadNumber(rightValue, y)) ? (x < y ? -1 : (x > y ? 1 : 0)) : leftValue.compare(rightValue);
             if (op == "=") return cmp == 0;
             if (op == "!=") return cmp != 0;
             if (op == "<") return cmp < 0;

@@ -56,7 +56,7 @@ namespace renvinor {
         _zoom(0),
         _rotation(0),
         _tilt(90),
-        _focusX(), _focusY(), _zoomAnim(), _rotationAnim(), _tiltAnim(),
+        _focusXAnim(), _focusYAnim(), _zoomAnim(), _rotationAnim(), _tiltAnim(),
         _width(0),
         _height(0),
         _pointerCount(0),
@@ -190,7 +190,7 @@ namespace renvinor {
 
     void BaseMapView::pan(const MapVec& posDiff, float seconds) {
         std::lock_guard<std::recursive_mutex> lock(_mutex);
-        MapPos from = _focusX.running ? MapPos(_focusX.target, _focusY.target) : _focusPos;
+        MapPos from = _focusXAnim.running ? MapPos(_focusXAnim.target, _focusYAnim.target) : _focusPos;
         setFocusTarget(from + posDiff, seconds);
     }
 
@@ -337,7 +337,7 @@ namespace renvinor {
 
     void BaseMapView::cancelAllTasks() {
         std::lock_guard<std::recursive_mutex> lock(_mutex);
-        for (Animation* anim : { &_focusX, &_focusY, &_zoomAnim, &_rotationAnim, &_tiltAnim }) {
+        for (Animation* anim : { &_focusXAnim, &_focusYAnim, &_zoomAnim, &_rotationAnim, &_tiltAnim }) {
             anim->running = false;
         }
         _captures.clear();
@@ -400,7 +400,7 @@ namespace renvinor {
                 _lastCenter = center;
                 _lastMoveTime = std::chrono::steady_clock::time_point();
                 // A new touch stops the kinetic motion.
-                for (Animation* anim : { &_focusX, &_focusY, &_zoomAnim, &_rotationAnim }) {
+                for (Animation* anim : { &_focusXAnim, &_focusYAnim, &_zoomAnim, &_rotationAnim }) {
                     anim->running = anim->running && !anim->kinetic;
                 }
                 break;
@@ -504,7 +504,7 @@ namespace renvinor {
                 } else if (_pointerCount == 1 && moving && _options->isKineticPan() && _panVelocity.length() > 0) {
                     // The pan goes on at the finger's speed, slowing to a stop.
                     setFocusTarget(_focusPos + _panVelocity * (KINETIC_DURATION / 2), KINETIC_DURATION);
-                    _focusX.kinetic = _focusY.kinetic = true;
+                    _focusXAnim.kinetic = _focusYAnim.kinetic = true;
                 }
                 _pointerCount = 0;
                 break;
@@ -522,7 +522,7 @@ namespace renvinor {
                         setFocusTarget(anchor + (_focusPos - anchor).getRotated2D(-std::sin(angle), std::cos(angle)) * std::pow(2.0, _zoom - zoom), KINETIC_DURATION);
                         setZoomTarget(zoom, KINETIC_DURATION);
                         startAnimation(_rotationAnim, _rotation, _rotation + deltaRotation, KINETIC_DURATION);
-                        for (Animation* anim : { &_focusX, &_focusY, &_zoomAnim, &_rotationAnim }) {
+                        for (Animation* anim : { &_focusXAnim, &_focusYAnim, &_zoomAnim, &_rotationAnim }) {
                             anim->kinetic = true;
                         }
                     }
@@ -595,8 +595,8 @@ namespace renvinor {
     void BaseMapView::setFocusTarget(const MapPos& target, float seconds) {
         MapPos clamped = clampFocus(target);
         // A target wrapped past an edge is approached across that edge.
-        startAnimation(_focusX, _focusPos.getX() + wrapX(target.getX()) - target.getX(), clamped.getX(), seconds);
-        startAnimation(_focusY, _focusPos.getY(), clamped.getY(), seconds);
+        startAnimation(_focusXAnim, _focusPos.getX() + wrapX(target.getX()) - target.getX(), clamped.getX(), seconds);
+        startAnimation(_focusYAnim, _focusPos.getY(), clamped.getY(), seconds);
     }
 
     void BaseMapView::setRotationTarget(float rotation, float seconds) {
@@ -625,14 +625,14 @@ namespace renvinor {
             t = anim.kinetic ? t * (2 - t) : t * t * (3 - 2 * t);
             return anim.start + (anim.target - anim.start) * t;
         };
-        _focusPos = MapPos(step(_focusX, _focusPos.getX()), step(_focusY, _focusPos.getY()), _focusPos.getZ());
+        _focusPos = MapPos(step(_focusXAnim, _focusPos.getX()), step(_focusYAnim, _focusPos.getY()), _focusPos.getZ());
         _zoom = static_cast<float>(step(_zoomAnim, _zoom));
         _rotation = normalizeAngle(step(_rotationAnim, _rotation));
         _tilt = static_cast<float>(step(_tiltAnim, _tilt));
     }
 
     bool BaseMapView::isAnimating() const {
-        return _focusX.running || _focusY.running || _zoomAnim.running || _rotationAnim.running || _tiltAnim.running;
+        return _focusXAnim.running || _focusYAnim.running || _zoomAnim.running || _rotationAnim.running || _tiltAnim.running;
     }
 
     double BaseMapView::wrapX(double x) const {

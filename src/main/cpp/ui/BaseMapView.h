@@ -150,8 +150,8 @@ namespace renvinor {
         float _zoom;
         float _rotation;
         float _tilt;
-        Animation _focusX;
-        Animation _focusY;
+        Animation _focusXAnim;
+        Animation _focusYAnim;
         Animation _zoomAnim;
         Animation _rotationAnim;
         Animation _tiltAnim;

@@ -63,10 +63,10 @@ namespace renvinor {
         return it == _metaData.end() ? std::string() : it->second;
     }
 
-    void VectorElement::setMetaDataElement(const std::string& key, const std::string& element) {
+    void VectorElement::setMetaDataElement(const std::string& key, const std::string& value) {
         {
             std::lock_guard<std::mutex> lock(_mutex);
-            _metaData[key] = element;
+            _metaData[key] = value;
         }
         notifyElementChanged();
     }

@@ -38,7 +38,7 @@ namespace renvinor {
         void setMetaData(const std::map<std::string, std::string>& metaData);
         /** The value under the key, or an empty string when there is none. */
         std::string getMetaDataElement(const std::string& key) const;
-        void setMetaDataElement(const std::string& key, const std::string& element);
+        void setMetaDataElement(const std::string& key, const std::string& value);
 
         bool isVisible() const;
         void setVisible(bool visible);

@@ -69,8 +69,8 @@ public class BaseMapView {
     BaseMapViewModuleJNI.BaseMapView_onDrawFrame(swigCPtr, this);
   }
   
-  public void onInputEvent(int eventSource, float centerX, float centerY, float spanX, float spanY) {
-    BaseMapViewModuleJNI.BaseMapView_onInputEvent(swigCPtr, this, eventSource, centerX, centerY, spanX, spanY);
+  public void onInputEvent(int action, float centerX, float centerY, float spanX, float spanY) {
+    BaseMapViewModuleJNI.BaseMapView_onInputEvent(swigCPtr, this, action, centerX, centerY, spanX, spanY);
   }
   
   public Layers getLayers() {

@@ -83,10 +83,10 @@ public class VectorElementClickInfo {
 		Class<?>[] argTypes = { Long.TYPE, boolean.class };
 		// The new wrapper owns the returned native element and frees it on delete or finalization.
 		Object[] args = { cPtr, true };
-		Constructor<?> contructor = objClass.getDeclaredConstructor(argTypes);
+		Constructor<?> constructor = objClass.getDeclaredConstructor(argTypes);
 		// Any failure, such as an unknown class name or a missing (long, boolean) constructor, is
 		// logged and yields null instead of throwing.
-		objInstance = (VectorElement)contructor.newInstance(args);
+		objInstance = (VectorElement)constructor.newInstance(args);
 	} catch (Exception e) {
 		Log.error("Renvinor SDK: Could not instantiate class: " + objClassName + " error: " + e.getMessage());
 	}

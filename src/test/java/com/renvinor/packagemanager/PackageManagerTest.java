@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackageManagerTest {
-  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+  @Rule public TemporaryFolder folder = new TemporaryFolder();
   private final BlockingQueue<String> events = new LinkedBlockingQueue<>();
   private PackageManagerListener listener;
   private StubFileServer server;
@@ -46,7 +46,7 @@ public class PackageManagerTest {
       @Override public void onPackageUpdated(String id, int version) { events.add("updated " + id + " " + version); }
       @Override public void onPackageFailed(String id, int version, PackageErrorType type) { events.add("failed " + id + " " + type); }
     };
-    served = tmp.newFolder("served");
+    served = folder.newFolder("served");
     server = new StubFileServer(served, 0);
     base = server.getBaseURL() + "/";
     SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(served, "ee.mbtiles"), null);
@@ -71,7 +71,7 @@ public class PackageManagerTest {
   }
 
   private RenvinorPackageManager startWithList(String list) throws Exception {
-    RenvinorPackageManager manager = new RenvinorPackageManager(base + list, tmp.getRoot() + "/data");
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + list, folder.getRoot() + "/data");
     manager.setPackageManagerListener(listener);
     assertTrue(manager.start());
     manager.startPackageListDownload();
@@ -98,7 +98,7 @@ public class PackageManagerTest {
     assertEquals(PackageAction.PACKAGE_ACTION_READY, manager.getLocalPackageStatus("EE", 2).getCurrentAction());
     manager.stop(true);
 
-    RenvinorPackageManager reopened = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    RenvinorPackageManager reopened = new RenvinorPackageManager(base + "list.json", folder.getRoot() + "/data");
     reopened.setPackageManagerListener(listener);
     assertEquals("EE", reopened.getLocalPackages().get(0).getPackageId());
     assertEquals(2, reopened.getServerPackages().size());
@@ -132,7 +132,7 @@ public class PackageManagerTest {
 
   @Test
   public void stopFromAListenerLeavesOneWorker() throws Exception {
-    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", folder.getRoot() + "/data");
     listener = new PackageManagerListener() {
       @Override public void onPackageListUpdated() {
         manager.stop(true);
@@ -159,7 +159,7 @@ public class PackageManagerTest {
 
   @Test
   public void stopWhileAListenerStops() throws Exception {
-    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", tmp.getRoot() + "/data");
+    RenvinorPackageManager manager = new RenvinorPackageManager(base + "list.json", folder.getRoot() + "/data");
     listener = new PackageManagerListener() {
       @Override public void onPackageListUpdated() {
         events.add("list");
@@ -220,7 +220,7 @@ public class PackageManagerTest {
   @Test
   public void silentListServerFailsTheList() throws Exception {
     try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
-      RenvinorPackageManager manager = new RenvinorPackageManager("http://127.0.0.1:" + silent.getLocalPort() + "/list.json", tmp.getRoot() + "/data");
+      RenvinorPackageManager manager = new RenvinorPackageManager("http://127.0.0.1:" + silent.getLocalPort() + "/list.json", folder.getRoot() + "/data");
       manager.setPackageManagerListener(listener);
       assertTrue(manager.start());
       manager.startPackageListDownload();
