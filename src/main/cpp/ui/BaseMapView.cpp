@@ -206,8 +206,7 @@ namespace renvinor {
 
     void BaseMapView::rotate(float deltaRotation, const MapPos& center, float seconds) {
         std::lock_guard<std::recursive_mutex> lock(_mutex);
-        float target = static_cast<float>((_rotationAnim.running ? _rotationAnim.target : _rotation) + deltaRotation);
-        setRotation(target, center, seconds);
+        setRotation(static_cast<float>((_rotationAnim.running ? _rotationAnim.target : _rotation) + deltaRotation), center, seconds);
     }
 
     void BaseMapView::setRotation(float targetRotation, float seconds) {
@@ -651,8 +650,7 @@ namespace renvinor {
     }
 
     double BaseMapView::getZoom0Scale() const {
-        std::shared_ptr<Projection> projection = _options->getBaseProjection();
-        return projection->getBounds().getDelta().getX() / ZOOM0_PIXELS;
+        return _options->getBaseProjection()->getBounds().getDelta().getX() / ZOOM0_PIXELS;
     }
 
     void BaseMapView::updateViewState(ViewState& viewState) const {

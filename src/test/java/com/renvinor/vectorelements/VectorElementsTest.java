@@ -47,7 +47,7 @@ public class VectorElementsTest {
     point.setPos(new MapPos(3, 4));
     assertEquals("Point", point.getClassName());
     assertEquals(box(3, 4, 3, 4), point.getBounds());
-    assertEquals(new MapPos(3, 4), ((PointGeometry) ((VectorElement) point).getGeometry()).getPos());
+    assertEquals(new MapPos(3, 4), point.getGeometry().getPos());
     assertEquals("shop", point.getMetaData().get("kind"));
     assertEquals("", point.getMetaDataElement("none"));
   }
