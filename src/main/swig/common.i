@@ -1,7 +1,7 @@
 /*
- * Shared conventions of every module: proxies in the style of the existing Java classes (public
- * (long, boolean) constructor and static getCPtr), shared_ptr classes in that style, operator
- * renames, and the vector and map templates of the wrappedcommons package.
+ * Shared conventions of every module: proxies in the style of the Java classes in src/main/java
+ * (public (long, boolean) constructor and static getCPtr), shared_ptr classes in that style,
+ * operator renames, and the vector and map templates of the wrappedcommons package.
  */
 %include <std_string.i>
 %include <std_shared_ptr.i>

@@ -17,7 +17,7 @@ public class ScreenBoundsModuleJNI {
   public final static native float ScreenBounds_getWidth(long jarg1, ScreenBounds jarg1_);
   public final static native float ScreenBounds_getHeight(long jarg1, ScreenBounds jarg1_);
   /**
-   * Min and max return addresses inside the rectangle, not copies.
+   * Min and max return copies of the corners, owned by the Java side.
    */
   public final static native long ScreenBounds_getMin(long jarg1, ScreenBounds jarg1_);
   public final static native long ScreenBounds_getMax(long jarg1, ScreenBounds jarg1_);

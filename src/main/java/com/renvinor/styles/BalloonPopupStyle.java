@@ -38,8 +38,6 @@ public class BalloonPopupStyle extends PopupStyle {
       }
       swigCPtr = 0;
     }
-    // Must stay after the local release, or the base part would be freed while the pointer here
-    // still refers to it.
     super.delete();
   }
   

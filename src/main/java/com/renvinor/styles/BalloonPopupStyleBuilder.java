@@ -115,8 +115,8 @@ public class BalloonPopupStyleBuilder extends com.renvinor.styles.PopupStyleBuil
    */
   public Bitmap getLeftImage() {
     long cPtr = BalloonPopupStyleBuilderModuleJNI.BalloonPopupStyleBuilder_getLeftImage(swigCPtr, this);
-    // Zero from the native side means no image is set, and it is reported as null. Unlike the
-    // colors and margins, the returned Bitmap owns its native reference.
+    // Zero from the native side means no image is set, and it is reported as null. Otherwise the
+    // returned Bitmap owns its native reference.
     return (cPtr == 0) ? null : new Bitmap(cPtr, true);
   }
 

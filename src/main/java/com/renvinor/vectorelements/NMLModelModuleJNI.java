@@ -14,13 +14,13 @@ public class NMLModelModuleJNI {
   public final static native long new_NMLModel__SWIG_1(long posCPtr, MapPos pos, long sourceModelDataCPtr, UnsignedCharVector sourceModelData);
   public final static native void delete_NMLModel(long cPtr);
   /**
-   * The returned pointer is wrapped without ownership by getBounds.
+   * The returned pointer is a copy that getBounds wraps with ownership.
    */
   public final static native long NMLModel_getBounds(long cptr, NMLModel self);
   public final static native void NMLModel_setGeometry(long cptr, NMLModel self, long geometryCPtr, Geometry geometry);
   public final static native void NMLModel_setPos(long cptr, NMLModel self, long posCPtr, MapPos pos);
   /**
-   * The returned pointer is wrapped without ownership by getRotationAxis.
+   * The returned pointer is a copy that getRotationAxis wraps with ownership.
    */
   public final static native long NMLModel_getRotationAxis(long cptr, NMLModel self);
   public final static native float NMLModel_getRotationAngle(long cptr, NMLModel self);
